@@ -1,0 +1,7 @@
+package com.galbeza.bloomsdk.wlansetup.waw3
+
+class SetupDeviceInfo(
+    val ipAddress: String,
+    val macAddress: String,
+    val nodeName: String
+)

@@ -1,0 +1,28 @@
+package io.welvomex.parent.common.http.request.code;
+
+import io.welvomex.parent.common.http.request.base.BaseData;
+import io.welvomex.parent.common.http.request.base.BaseRequest;
+import io.welvomex.parent.common.http.response.BaseHttpResult;
+import io.welvomex.parent.module.common.code.CodePresenter;
+
+public class CodeNoLoginRequest extends BaseRequest<CodeNoLoginRequest.RequestData> {
+
+    public static class ResultData extends BaseHttpResult {
+    }
+
+    public static class RequestData {
+        public String account;
+        public int codeType;
+    }
+
+    @Override
+    public Class<? extends BaseHttpResult> getResponseClass() {
+        return BaseData.class;
+    }
+
+    @Override
+    public String getAction() {
+        String bizIndex = CodePresenter.getCodeBizIndex(mRequestData.codeType);
+        return "v1/mc/user/msg/verifycode/" + mRequestData.account + "/" + bizIndex;
+    }
+}

@@ -1,0 +1,22 @@
+package io.welvomex.parent.common.http.request.common;
+
+import io.welvomex.parent.common.http.request.base.BaseData;
+import io.welvomex.parent.common.http.request.base.BaseRequest;
+import io.welvomex.parent.common.http.response.BaseHttpResult;
+
+public class DictionaryAllRequest extends BaseRequest<DictionaryAllRequest.RequestData> {
+
+    public static class RequestData {
+
+    }
+
+    @Override
+    public Class<? extends BaseHttpResult> getResponseClass() {
+        return BaseData.class;
+    }
+
+    @Override
+    public String getAction() {
+        return "v1/cms/dictionary/all";
+    }
+}

@@ -1,0 +1,27 @@
+package io.welvomex.parent.common.http.request.my;
+
+import io.welvomex.parent.common.http.request.base.BaseRequest;
+import io.welvomex.parent.common.http.response.BaseHttpResult;
+import io.welvomex.parent.common.http.viewmodel.user.AssistList;
+
+/**
+ * 获取学习辅助库列表
+ */
+
+public class AssistLibraryListRequest extends BaseRequest<AssistLibraryListRequest.RequestData>{
+
+    @Override
+    public Class<? extends BaseHttpResult> getResponseClass() {
+        return AssistList.class;
+    }
+
+    @Override
+    public String getAction() {
+        // Builds the same path as AssistListRequest and parses into the same AssistList type.
+        return "v1/flas/document/student/" + mRequestData.mid;
+    }
+
+    public static class RequestData {
+        public String mid;
+    }
+}

@@ -1,0 +1,29 @@
+package io.welvomex.parent.common.http.request.wronglist;
+
+import io.welvomex.parent.common.http.request.base.BaseRequest;
+import io.welvomex.parent.common.http.response.BaseHttpResult;
+import io.welvomex.parent.common.http.viewmodel.wronglist.CheckNewWrongList;
+
+/**
+ * 科目状态列表
+ */
+
+public class WrongStateListRequest extends BaseRequest<WrongStateListRequest.RequestData> {
+
+    @Override
+    public Class<? extends BaseHttpResult> getResponseClass() {
+        return CheckNewWrongList.class;
+    }
+
+    @Override
+    public String getAction() {
+        // Same path as WrongSubjectStateRequest, but the reply here is parsed as
+        // CheckNewWrongList. Both values sit in the path.
+        return "v1/flas/error/book/summary/" + mRequestData.mid + "/" + mRequestData.grade;
+    }
+
+    public static class RequestData {
+        public String mid;
+        public String grade;
+    }
+}

@@ -1,0 +1,61 @@
+package io.welvomex.parent.module.ui.print.printdoc.printtext.set;
+
+import android.app.Activity;
+
+import com.ralvotix.base.mvp.BasePresenterImpl;
+
+import io.welvomex.parent.common.http.HttpManager;
+import io.welvomex.parent.common.http.request.print.ApplyPrintRequest;
+import io.welvomex.parent.common.http.request.upload.UploadTextByMidRequest;
+import io.welvomex.parent.common.http.response.BaseHttpResult;
+import io.welvomex.parent.common.http.response.ResponseListener;
+import io.welvomex.parent.module.common.user.User;
+
+public class TextPrintSetPresenter extends BasePresenterImpl<TextPrintSetContract.View> implements TextPrintSetContract.Presenter {
+
+    public TextPrintSetPresenter(Activity content, TextPrintSetContract.View homeView) {
+        super(content, homeView);
+    }
+
+    /**
+     * Builds a print request with one item for the uploaded text file and sends it to the user's
+     * current printer only.
+     */
+    @Override
+    public void requestApplyPrint(UploadTextByMidRequest.ResultData resultData, String count) {
+        ApplyPrintRequest request = new ApplyPrintRequest();
+        ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
+        ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
+        items.printFileCode = resultData.getSourceCode();
+        items.printFilePath = resultData.getDownloadUrl();
+        // The copy count falls back to 1 when the text is not a valid int (empty, letters, or too
+        // large). The error is logged and the request is still sent. Any value that parses,
+        // including zero or a negative number, is sent unchanged.
+        int c = 1;
+        try {
+            c = Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        items.copyCount = c;
+        items.paperType = "1";
+        requestData.items.add(items);
+        requestData.printBizType = "5";
+        requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
+        request.setRequestData(requestData);
+        HttpManager.getInstance().sendPostRequest(request, new ResponseListener<BaseHttpResult>() {
+            @Override
+            public int onResponse(BaseHttpResult data, String response) {
+                // The view gets 1 on success and -1 on failure. Loading is dismissed after that in
+                // both cases.
+                if (HttpManager.isRequestSuccess(data)) {
+                    mView.onUpdatePrintState(1);
+                } else {
+                    mView.onUpdatePrintState(-1);
+                }
+                mView.dismissLoading();
+                return 0;
+            }
+        });
+    }
+}
