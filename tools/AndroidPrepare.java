@@ -132,6 +132,12 @@ public class AndroidPrepare {
     Process p = new ProcessBuilder(cmd).inheritIO().start();
     if (p.waitFor() != 0) fail("aapt failed (command in " + android.resolve("aapt-command.txt") + ")");
     stripJavadoc(target.resolve("generated-sources/r"));
+    // the app keeps its own Manifest.permission class in its sources
+    try (Stream<Path> s = Files.walk(target.resolve("generated-sources/r"))) {
+      for (Path f : s.filter(f -> f.getFileName().toString().equals("Manifest.java")).collect(Collectors.toList())) {
+        Files.delete(f);
+      }
+    }
 
     // 4: Robolectric's build-system API file (binary resources mode)
     Path cfg = testClasses.resolve("com/android/tools/test_config.properties");

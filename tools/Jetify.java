@@ -7,18 +7,21 @@ import java.util.Set;
 
 /**
  * Rewrites a library built on the old android.support packages to AndroidX (jetifier-processor, run by
- * exec-maven-plugin in initialize): {@code java -cp <jetifier jars> tools/Jetify.java IN.aar OUT.aar ...}.
- * Used for sticky-headers-recyclerview 0.4.3, which the registry serves only for android.support.
+ * exec-maven-plugin in initialize): {@code java -cp <jetifier jars> tools/Jetify.java IN_DIR OUT_DIR...}
+ * rewrites every AAR of IN_DIR into each OUT_DIR. Used for sticky-headers-recyclerview 0.4.3 and
+ * SmartRefreshLayout 2.1.0, which the registry serves only built on android.support.
  */
 public class Jetify {
   public static void main(String[] args) {
     Processor processor = Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(),
         false, false, true, false, false, null, TimestampsPolicy.Companion.getKEEP_PREVIOUS());
-    for (int i = 0; i + 1 < args.length; i += 2) {
-      File out = new File(args[i + 1]);
-      if (out.isFile() && out.lastModified() >= new File(args[i]).lastModified()) continue;
-      out.getParentFile().mkdirs();
-      processor.transform(Set.of(new FileMapping(new File(args[i]), out)), false);
+    for (File in : new File(args[0]).listFiles((d, n) -> n.endsWith(".aar"))) {
+      for (int i = 1; i < args.length; i++) {
+        File out = new File(args[i], in.getName());
+        if (out.isFile() && out.lastModified() >= in.lastModified()) continue;
+        out.getParentFile().mkdirs();
+        processor.transform(Set.of(new FileMapping(in, out)), false);
+      }
     }
   }
 }

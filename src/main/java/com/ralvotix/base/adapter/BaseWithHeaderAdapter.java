@@ -69,7 +69,7 @@ public abstract class BaseWithHeaderAdapter<VDB extends ViewDataBinding, HVDB ex
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder<VDB> holder, int position, @NonNull List payloads) {
+    public void onBindViewHolder(@NonNull ViewHolder<VDB> holder, int position, @NonNull List<Object> payloads) {
         // Empty payloads mean a full rebind, which the superclass sends to the two-argument
         // overload.
         if (payloads.isEmpty()) {

@@ -138,8 +138,8 @@ public class ConfigManager {
     }
 
     /**
-     * Sets the global Constants.HOST from the stored type. Any value other than 0 or 1 leaves HOST
-     * as it was.
+     * Sets the global Constants.HOST from the stored type, then from the stored address if any. Any
+     * other type with no stored address leaves HOST as it was.
      */
     public void initAppServer(Context context) {
         int serverType = getServer(context);
@@ -152,6 +152,11 @@ public class ConfigManager {
                 break;
             default:
                 break;
+        }
+        // An address stored by changeServer(Context, Server) wins over the type's fixed URL.
+        String address = getSharedPreference(context).getString(KEY_SERVER_ADDRESS, "");
+        if (!TextUtils.isEmpty(address)) {
+            Constants.HOST = address;
         }
     }
 

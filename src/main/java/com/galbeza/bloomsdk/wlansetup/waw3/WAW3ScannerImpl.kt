@@ -33,7 +33,7 @@ class WAW3ScannerImpl(val context: Context) : WAW3Scanner, CoroutineScope{
     override val available: Boolean
         get() = availableWiFiScan()
 
-    override fun scan(target: Model, callback: (Boolean, Exception?) -> Unit) {
+    override fun scan(target: Model, callback: (Boolean?, Exception?) -> Unit) {
         launch {
             // The lock is taken and released on the Main dispatcher, so the same thread that
             // acquired the ReentrantLock is the one that unlocks it.

@@ -169,7 +169,7 @@ public class WXSdkManager {
         if (server == 0) {
             return WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;  //正式版
         }
-        return WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW;      //预览版
+        return WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;      //预览版
     }
 
     /**

@@ -35,7 +35,7 @@ public class NetworkSecondPresenter extends BasePresenterImpl<NetworkSecondContr
     @Override
     public void gotoWifiSetting() {
         Intent intent = new Intent();
-        intent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+        intent.setAction(android.net.wifi.WifiManager.ACTION_PICK_WIFI_NETWORK);
         mContext.get().startActivity(intent);
     }
 

@@ -1,0 +1,22 @@
+package com.welvomex.app.parent.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of fragment_magic_print.
+ */
+public abstract class FragmentMagicPrintBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView gridMenu;
+
+    protected FragmentMagicPrintBinding(DataBindingComponent _bindingComponent, View _root,
+            int _localFieldCount, RecyclerView gridMenu) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.gridMenu = gridMenu;
+    }
+}

@@ -1,0 +1,97 @@
+package com.welvomex.app.parent.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lihang.ShadowLayout;
+import com.welvomex.app.parent.R;
+
+/**
+ * Binding for item_wrong_book_homework_wrong_list: no variables, so a pass only clears the dirty flags.
+ */
+public class ItemWrongBookHomeworkWrongListBindingImpl extends ItemWrongBookHomeworkWrongListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.textName, 1);
+        sViewsWithIds.put(R.id.imageState, 2);
+        sViewsWithIds.put(R.id.imgSelectAll, 3);
+        sViewsWithIds.put(R.id.layoutShadow, 4);
+        sViewsWithIds.put(R.id.textTotal, 5);
+        sViewsWithIds.put(R.id.viewLine, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+    }
+
+    public ItemWrongBookHomeworkWrongListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemWrongBookHomeworkWrongListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (RelativeLayout) bindings[0]
+            , (ShadowLayout) bindings[4]
+            , (RecyclerView) bindings[7]
+            , (TextView) bindings[1]
+            , (TextView) bindings[5]
+            , (View) bindings[6]
+            );
+        this.layoutBase.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,62 @@
+package io.welvomex.parent;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command: the stand-in server on a free loopback port, stored as the app's server, then
+ * the app started from its launcher intent after Robolectric created the manifest's Application, and
+ * a script from the property app.script, commands separated by ';':
+ *   click:ID  clickText:TEXT  item:ID:POSITION  type:ID=TEXT  wait:MS  back  dump  shot:FILE.png
+ *   follow    (go on in the activity the app started last)
+ * Not a test of the suite (surefire does not pick its name); AppRunner runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LaunchApp {
+
+    @Test
+    public void run() throws Exception {
+        AppDriver.pointAppAtServer();
+        System.out.println("stand-in server: " + AppDriver.server().baseUrl());
+        Activity activity = AppDriver.launch();
+        System.out.println("launched: " + activity.getComponentName().flattenToShortString());
+        for (String command : System.getProperty("app.script", "wait:2000;shot:start.png;dump").split(";")) {
+            command = command.trim();
+            if (command.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + command);
+            String arg = command.contains(":") ? command.substring(command.indexOf(':') + 1) : "";
+            if (command.startsWith("click:")) {
+                AppDriver.click(arg);
+            } else if (command.startsWith("clickText:")) {
+                AppDriver.clickText(arg);
+            } else if (command.startsWith("item:")) {
+                AppDriver.clickItem(arg.substring(0, arg.lastIndexOf(':')), Integer.parseInt(arg.substring(arg.lastIndexOf(':') + 1)));
+            } else if (command.startsWith("type:")) {
+                AppDriver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (command.startsWith("wait:")) {
+                AppDriver.idle(Long.parseLong(arg));
+            } else if (command.equals("follow")) {
+                activity = AppDriver.current(activity);
+                System.out.println("  now in: " + activity.getComponentName().flattenToShortString());
+            } else if (command.equals("back")) {
+                AppDriver.back();
+            } else if (command.equals("dump")) {
+                System.out.print(AppDriver.texts());
+            } else if (command.startsWith("shot:")) {
+                System.out.println("  wrote " + AppDriver.screenshot(arg));
+            } else {
+                throw new IllegalArgumentException("unknown command " + command);
+            }
+        }
+        AppDriver.server().stop();
+    }
+}
