@@ -67,6 +67,7 @@ public class User {
      */
     public void clearLoginInfo() {
         mIsLogin = false;
+        mToken = null;
         Setting.getInstance().clear();
     }
 

@@ -1,0 +1,46 @@
+package io.welvomex.parent;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import io.welvomex.parent.module.common.user.UserInfoBean;
+import io.welvomex.parent.module.common.user.User;
+import io.welvomex.parent.util.PreferUtils;
+
+/**
+ * Base of the tests that run the app: the app points at the stand-in server before it starts, as
+ * the start command does; helpers start it as its user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        AppDriver.pointAppAtServer();
+    }
+
+    /** A saved login of the seeded member, as a past login leaves it: the token and the user's id. */
+    protected static void savedLogin(String memberCode) throws Exception {
+        User.getInstance().setToken(AppDriver.server().store().signIn(memberCode));
+        UserInfoBean info = new UserInfoBean();
+        info.setId(memberCode);
+        User.getInstance().setUserInfo(info);
+    }
+
+    /** Starts the app (consent given on an earlier run) and goes on into MainActivity. */
+    protected static Activity startApp() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        PreferUtils.putBoolean(context, "appFirstUpload", true);
+        Activity start = AppDriver.launch();
+        AppDriver.idle(2000);
+        return AppDriver.current(start);
+    }
+}
