@@ -13,6 +13,7 @@ import com.welvomex.app.parent.R;
 
 import io.welvomex.parent.module.ui.home.HomeFragment;
 import io.welvomex.parent.module.ui.live.frame.LiveFragment;
+import io.welvomex.parent.module.ui.my.MyFragment;
 import io.welvomex.parent.module.ui.my.MyFragment2;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -30,20 +31,23 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * same index order.
  */
 public class MainPagerAdapter extends BaseSupportFragmentAdapter<NoSwipeViewPager> {
-    // Home is 0 (event 61 "back home"), Live 1 (event 56; its pages subtract the tab bar), the user centre last.
+    // Home is 0 (event 61 "back home"), Live 1 (event 56; its pages subtract the tab bar), then the user
+    // centre in its two versions: MyFragment2, and MyFragment, which alone reaches the change-child
+    // dialog and the one-to-one records.
     public static final int[] TAB_IMAGES = {R.drawable.selector_tab_home, R.drawable.selector_tab_live,
-            R.drawable.selector_tab_my};
+            R.drawable.selector_tab_my, R.drawable.selector_tab_center};
 
     private final View[] mTabViews = new View[TAB_IMAGES.length];
 
     public MainPagerAdapter(SupportActivity context, FragmentManager fm, NoSwipeViewPager viewPager) {
         super(context, fm, viewPager);
         mTitles = new String[]{context.getString(R.string.home_title), context.getString(R.string.tab_live),
-                context.getString(R.string.user_center)};
+                context.getString(R.string.user_center), context.getString(R.string.tab_user_center_more)};
         mFragments = new BaseSupportFragment[]{
                 HomeFragment.newInstance(),
                 LiveFragment.newInstance(),
-                MyFragment2.newInstance()
+                MyFragment2.newInstance(),
+                MyFragment.newInstance()
         };
     }
 
