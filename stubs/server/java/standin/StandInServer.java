@@ -36,6 +36,17 @@ public class StandInServer {
         router.add("GET", "files/{name}", req -> Router.file(store.file(req.path("name"))));
         AccountRoutes.register(router, store);
         HomeRoutes.register(router, store);
+        UploadRoutes.register(router, store);
+        HomeworkRoutes.register(router, store);
+        RemarkRoutes.register(router, store);
+        WrongRoutes.register(router, store);
+        MyRoutes.register(router, store);
+        DeviceRoutes.register(router, store);
+        DocumentRoutes.register(router, store);
+        CenterRoutes.register(router, store);
+        PrintRoutes.register(router, store);
+        ToolRoutes.register(router, store);
+        LiveRoutes.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(LOOPBACK, port), 0);
         server.createContext("/", router);
         server.start();

@@ -1,0 +1,153 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Printing: print orders sent to printers the member holds ("printerMembers"), kept in
+ * "printRecords" with their checked items.
+ */
+public final class PrintRoutes {
+
+    private static final List<String> BIZ_TYPES = Arrays.asList("1", "2", "3", "4", "5", "6", "7", "9", "99");
+    private static final int MAX_COPIES = 99;
+
+    private PrintRoutes() {
+    }
+
+    static void register(Router router, Store store) {
+        router.add("POST", "v1/oms/print/{mid}", req -> {
+            String mid = req.self("mid");
+            JsonArray printers = array(req.body(), "printerCodes");
+            if (printers.size() == 0 || printers.contains(JsonNull.INSTANCE)) {
+                throw new Router.Fail(400, "请先绑定打印机");
+            }
+            for (JsonElement p : printers) {
+                if (store.filter("printerMembers", l -> mid.equals(Store.str(l, "memberCode"))
+                        && p.getAsString().equals(Store.str(l, "printerCode"))).isEmpty()) {
+                    throw new Router.Fail(400, "您没有该打印机的使用权限");
+                }
+            }
+            String biz = req.param("printBizType");
+            if (!BIZ_TYPES.contains(biz)) {
+                throw new Router.Fail(400, "打印业务类型错误");
+            }
+            JsonArray items = array(req.body(), "items");
+            if (items.size() == 0) {
+                throw new Router.Fail(400, "请选择要打印的文件");
+            }
+            JsonArray checked = new JsonArray();
+            int copies = 0;
+            int pages = 0;
+            for (JsonElement e : items) {
+                JsonObject item = item(store, e.getAsJsonObject());
+                copies += item.get("copyCount").getAsInt();
+                pages += item.get("copyCount").getAsInt() * item.get("pages").getAsInt();
+                checked.add(item);
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("orderNo", store.newId("PO"));
+            record.addProperty("memberCode", mid);
+            record.add("printerCodes", printers.deepCopy());
+            record.addProperty("printBizType", biz);
+            record.addProperty("subject", req.param("subject"));
+            record.add("items", checked);
+            record.addProperty("copyCount", copies);
+            record.addProperty("totalPrintPage", pages);
+            record.addProperty("status", "queued");
+            record.addProperty("createTime", System.currentTimeMillis());
+            store.add("printRecords", record);
+            return Router.data(Store.copy(record, "orderNo", "status", "copyCount", "totalPrintPage"));
+        });
+    }
+
+    /**
+     * Checks one item and returns what is kept of it. Pages come from the upload in "files" (by
+     * printFileCode, else printFilePath), else printFilePageSize. printType 1 = all pages, 2 = the
+     * range printStartPage (from 0) to printEndPage, 3 = odd pages, 4 = even pages.
+     */
+    private static JsonObject item(Store store, JsonObject in) {
+        String code = Store.str(in, "printFileCode");
+        String path = Store.str(in, "printFilePath");
+        if (code == null && path == null) {
+            throw new Router.Fail(400, "打印文件不存在");
+        }
+        JsonObject file = code == null ? null : store.find("files", "sourceCode", code);
+        file = file != null ? file : UploadRoutes.byUrl(store, path);
+        int total = file != null ? number(file, "totalPageSize", 1) : Math.max(1, number(in, "printFilePageSize", 1));
+        int copies = number(in, "copyCount", 1);
+        if (copies < 1 || copies > MAX_COPIES) {
+            throw new Router.Fail(400, "打印份数应为1-" + MAX_COPIES + "份");
+        }
+        String color = text(in, "colorModel", "1");
+        if (!color.matches("[12]")) {
+            throw new Router.Fail(400, "颜色模式错误");
+        }
+        String paper = text(in, "paperType", "1");
+        if (!paper.matches("[0-5]")) {
+            throw new Router.Fail(400, "纸张类型错误");
+        }
+        int start = number(in, "printStartPage", 0);
+        int end = number(in, "printEndPage", 1);
+        String type = text(in, "printType", "1");
+        int pages;
+        switch (type) {
+            case "1":
+                pages = total;
+                break;
+            case "2":
+                if (start < 0 || end <= start || end > total) {
+                    throw new Router.Fail(400, "打印页码超出范围（共" + total + "页）");
+                }
+                pages = end - start;
+                break;
+            case "3":
+                pages = (total + 1) / 2;
+                break;
+            case "4":
+                pages = total / 2;
+                if (pages == 0) {
+                    throw new Router.Fail(400, "该文件没有偶数页");
+                }
+                break;
+            default:
+                throw new Router.Fail(400, "打印页码类型错误");
+        }
+        JsonObject out = Store.copy(in, "printFileCode", "printFilePath", "printFileName", "duplexType");
+        if (file != null) {
+            out.add("printFileName", file.get("sourceName"));
+        }
+        out.addProperty("copyCount", copies);
+        out.addProperty("colorModel", color);
+        out.addProperty("paperType", paper);
+        out.addProperty("printType", type);
+        out.addProperty("printStartPage", start);
+        out.addProperty("printEndPage", end);
+        out.addProperty("totalPageSize", total);
+        out.addProperty("pages", pages);
+        return out;
+    }
+
+    private static JsonArray array(JsonObject body, String field) {
+        JsonElement e = body.get(field);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    private static String text(JsonObject o, String field, String absent) {
+        String value = Store.str(o, field);
+        return value == null || value.isEmpty() ? absent : value;
+    }
+
+    private static int number(JsonObject o, String field, int absent) {
+        try {
+            return Integer.parseInt(text(o, field, String.valueOf(absent)).trim());
+        } catch (NumberFormatException e) {
+            throw new Router.Fail(400, "参数错误：" + field);
+        }
+    }
+}
