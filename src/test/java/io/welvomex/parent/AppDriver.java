@@ -23,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +33,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.welvomex.parent.util.ConfigManager;
 import standin.StandInServer;
@@ -72,25 +76,37 @@ public final class AppDriver {
         return activity;
     }
 
-    /** The activity started last and not finished (the app's own startActivity calls included). */
+    /**
+     * The activity the app is in: activities it started (its own startActivity calls included) are
+     * followed, one that finished hands its result back to its starter, permission requests are allowed.
+     */
     public static Activity current(Activity from) {
         Activity activity = from;
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
+        while (true) {
+            Activity back = returned(activity);
+            Intent next = back == activity ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
+            if (back != activity) {
+                activity = back;
+                continue;
+            } else if (next == null) {
+                return activity;
+            } else if (allowed(activity, next)) {
+                continue;
+            } else if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
                 System.out.println("  (outside the app: " + next + ")");
                 continue;
             }
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                activity = Robolectric.buildActivity(cls, next).setup().get();
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next).setup();
+                STARTERS.put(started.get(), new Object[]{activity, next, started});
+                activity = started.get();
                 idle(100);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
         }
-        return activity;
     }
 
     /**
@@ -325,5 +341,38 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return out;
+    }
+
+    /** Each activity started through current() with the activity, intent and controller it came from. */
+    private static final Map<Activity, Object[]> STARTERS = new IdentityHashMap<>();
+
+    /**
+     * A finished activity that current() started is destroyed and its result handed to the activity
+     * that started it, which is returned; any other activity is returned as it is.
+     */
+    private static Activity returned(Activity activity) {
+        Object[] starter = STARTERS.get(activity);
+        if (!activity.isFinishing() || starter == null) {
+            return activity;
+        }
+        STARTERS.remove(activity);
+        ((ActivityController<?>) starter[2]).pause().stop().destroy();
+        Shadows.shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
+                Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        idle(100);
+        return (Activity) starter[0];
+    }
+
+    /** Answers the app's request for permissions as a user who allows them; false for other intents. */
+    private static boolean allowed(Activity activity, Intent next) {
+        if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            return false;
+        }
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        idle(100);
+        return true;
     }
 }

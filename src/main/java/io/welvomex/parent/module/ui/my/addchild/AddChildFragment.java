@@ -100,6 +100,8 @@ public class AddChildFragment extends BaseTitleFragment<FragmentMyAddChildBindin
         mDataBinding.textConfirm.setOnClickListener(this);
         mDataBinding.layoutBirthday.setOnClickListener(this);
         mDataBinding.layoutGrade.setOnClickListener(this);
+        mDataBinding.layoutArea.setOnClickListener(this);
+        mDataBinding.layoutSchool.setOnClickListener(this);
 
     }
 
@@ -147,7 +149,7 @@ public class AddChildFragment extends BaseTitleFragment<FragmentMyAddChildBindin
                 mSelectGradeDialog.show(getFragmentManager());
                 break;
             case R.id.layoutSchool:
-                start(SelectSchoolFragment.newInstance());
+                startForResult(SelectSchoolFragment.newInstance(), 33);
                 break;
             case R.id.textConfirm:
                 String name = mDataBinding.editName.getText().toString();
@@ -177,6 +179,15 @@ public class AddChildFragment extends BaseTitleFragment<FragmentMyAddChildBindin
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
+        // The school picked in SelectSchoolFragment comes back under "data".
+        if (requestCode == 33 && resultCode == RESULT_OK && data != null) {
+            mDataBinding.txtSchool.setText(((SchoolList.DataBean) data.getSerializable("data")).getSchoolName());
         }
     }
 

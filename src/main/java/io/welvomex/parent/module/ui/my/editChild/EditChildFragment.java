@@ -119,7 +119,10 @@ public class EditChildFragment extends BaseTitleFragment<FragmentMyChildInfoBind
                 // The dialogs are built once and reused on later taps. The input dialog therefore
                 // keeps the name it was first created with.
                 if (mConfirmDialog == null) {
-                    mConfirmDialog = CommonConfirmDialog.newInstance(getString(R.string.confirm_to_delete_child));
+                    UserInfoBean.GroupList group = new UserInfoBean.GroupList();
+                    group.setMemberGroupCode(mDataBean.getMemberGroupCode());
+                    group.setChild(mDataBean);
+                    mConfirmDialog = CommonConfirmDialog.newInstance(getString(R.string.confirm_to_delete_child), new ConfirmBean(group));
                     mConfirmDialog.setOnConfirmListener(this);
                 }
                 mConfirmDialog.show(getChildFragmentManager());

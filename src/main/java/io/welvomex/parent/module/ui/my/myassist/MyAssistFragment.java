@@ -81,9 +81,8 @@ public class MyAssistFragment extends BaseTitleFragment<FragmentMyAssistBinding>
         showLoading(mDataBinding.getRoot());
         mPresenter.requestAssistList();
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDataBinding.layoutNoData.layoutBase.getLayoutParams();
-        // Sizes the empty-state view to the space below the app bar, using the heights known at
-        // bind time.
-        params.height = mDataBinding.coordinator.getHeight() - mDataBinding.appbar.getHeight();
+        // The empty-state view fills the list area; the heights are not known yet at bind time.
+        params.height = RelativeLayout.LayoutParams.MATCH_PARENT;
         mDataBinding.layoutNoData.layoutBase.setLayoutParams(params);
         mDataBinding.textConfirm.setOnClickListener(this);
     }

@@ -55,9 +55,9 @@ public class AssistLibraryPresenter extends BasePresenterImpl<AssistLibraryContr
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<AssistList>() {
             @Override
             public int onResponse(AssistList data, String response) {
-                // A failed or empty response leaves mAssistList and the view unchanged. Loading is
-                // still dismissed.
-                if (HttpManager.isRequestSuccess(data) && Utils.isNotEmpty(data.getData())) {
+                // A failed response leaves mAssistList and the view unchanged; an empty one shows
+                // the empty state. Loading is still dismissed.
+                if (HttpManager.isRequestSuccess(data) && data.getData() != null) {
                     QueryBuilder<Dictionary> dictionaryQueryBuilder = DbManager.getInstance().getDaoSession()
                             .getDictionaryDao().queryBuilder();
                     List<Dictionary> dictionaryList = dictionaryQueryBuilder.list();
