@@ -6,13 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.welvomex.parent.AppDriver;
@@ -29,12 +27,8 @@ public class AddAssistFragmentTest extends MyAreaTest {
         AppDriver.click("textTakePhoto");
         Activity camera = AppDriver.current(main);
         assertTrue(camera instanceof CameraActivity);
-        for (String button : new String[]{"capture", "confirm"}) {
-            ArrayList<View> found = new ArrayList<>();
-            AppDriver.find("jCameraView").findViewsWithText(found, button, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            found.get(0).performClick();
-            AppDriver.idle(300);
-        }
+        AppDriver.click("capture");
+        AppDriver.click("confirm");
         assertSame(main, AppDriver.current(camera));
         AppDriver.idle(1500);
     }
