@@ -106,6 +106,13 @@ public abstract class MyAreaTest extends AppTest {
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.textContent)).getText().toString();
     }
 
+    /** Waits until the text is shown (a reply may be on its way), then clicks it. */
+    protected static void clickWhenShown(String text) throws Exception {
+        AppDriver.waitForText(text, 3000);
+        AppDriver.clickText(text);
+        AppDriver.idle(300);
+    }
+
     /** Clicks the subject tab with that title. */
     protected static void clickTab(String title) throws Exception {
         ArrayList<View> found = new ArrayList<>();

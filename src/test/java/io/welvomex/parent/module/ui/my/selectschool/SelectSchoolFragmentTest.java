@@ -98,12 +98,13 @@ public class SelectSchoolFragmentTest extends MyAreaTest {
     public void anAreaPickedByHandListsItsSchoolsOrNone() throws Exception {
         openSchoolPicker();
         AppDriver.click("layoutAddress");
-        AppDriver.clickText("北京市");
-        AppDriver.idle(800);
-        AppDriver.clickText("北京市");
-        AppDriver.idle(800);
-        AppDriver.clickText("朝阳区");
-        AppDriver.idle(1000);
+        clickWhenShown("北京市");
+        // the province list (with 广东省) gives way to the province's cities
+        for (int i = 0; i < 30 && AppDriver.findText("广东省") != null; i++) {
+            AppDriver.idle(100);
+        }
+        clickWhenShown("北京市");
+        clickWhenShown("朝阳区");
         assertEquals("北京市 北京市 朝阳区", text("textCurrentLocation"));
         assertTrue(AppDriver.waitForText("朝阳实验小学", 2000));
         assertNull(AppDriver.findText("实验小学 "));
@@ -112,12 +113,9 @@ public class SelectSchoolFragmentTest extends MyAreaTest {
         AppDriver.idle(800);
         AppDriver.click("textProvince");
         AppDriver.idle(800);
-        AppDriver.clickText("广东省");
-        AppDriver.idle(800);
-        AppDriver.clickText("深圳市");
-        AppDriver.idle(800);
-        AppDriver.clickText("南山区");
-        AppDriver.idle(1000);
+        clickWhenShown("广东省");
+        clickWhenShown("深圳市");
+        clickWhenShown("南山区");
         assertNotNull(AppDriver.findText("没有搜索到相关学校"));
         assertNull(AppDriver.findText("朝阳实验小学"));
     }
