@@ -114,20 +114,35 @@ public final class AppDriver {
         }
     }
 
+    /** Follows the app (as current() does) until it is in an activity of that class, for up to ms. */
+    public static Activity waitForActivity(Activity from, Class<? extends Activity> cls, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        Activity activity = current(from);
+        while (!cls.isInstance(activity) && System.currentTimeMillis() < end) {
+            idle(100);
+            activity = current(activity);
+        }
+        return activity;
+    }
+
     /**
      * Lets ms pass: background work (HTTP, database) runs in real time, and the main looper's clock
      * moves on with it, so delayed posts and timers run when they are due.
      */
     public static void idle(long ms) {
-        long end = System.currentTimeMillis() + ms;
+        long start = System.currentTimeMillis();
+        long moved = 0;
         do {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        } while (System.currentTimeMillis() < end);
+            // the looper's clock moves as far as real time did, however slow the machine is
+            long step = Math.min(ms, System.currentTimeMillis() - start) - moved;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(step, 0)));
+            moved += Math.max(step, 0);
+        } while (moved < ms);
     }
 
     /** Waits up to ms until a shown text contains text; true when it does. */

@@ -5,13 +5,20 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ralvotix.base.window.LoadingWindow;
+
+import org.greenrobot.eventbus.EventBus;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+
 import io.welvomex.parent.module.common.user.UserInfoBean;
 import io.welvomex.parent.module.common.user.User;
+import io.welvomex.parent.module.ui.main.MainActivity;
 import io.welvomex.parent.util.PreferUtils;
 
 /**
@@ -24,7 +31,19 @@ public abstract class AppTest {
 
     @Before
     public void pointAppAtServer() throws Exception {
+        // a new process: no page of an earlier test hears the app's events, no user or loading
+        // window of an earlier test is left in memory
+        reset(EventBus.class, "defaultInstance");
+        reset(com.ralvotix.base.config.User.class, "mInstance");
+        reset(User.class, "mInstance");
+        reset(LoadingWindow.class, "instance");
         AppDriver.pointAppAtServer();
+    }
+
+    private static void reset(Class<?> owner, String field) throws Exception {
+        Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     /** A saved login of the seeded member, as a past login leaves it: the token and the user's id. */
@@ -39,8 +58,6 @@ public abstract class AppTest {
     protected static Activity startApp() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         PreferUtils.putBoolean(context, "appFirstUpload", true);
-        Activity start = AppDriver.launch();
-        AppDriver.idle(2000);
-        return AppDriver.current(start);
+        return AppDriver.waitForActivity(AppDriver.launch(), MainActivity.class, 10000);
     }
 }

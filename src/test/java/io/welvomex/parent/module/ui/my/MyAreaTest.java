@@ -12,8 +12,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welvomex.app.parent.R;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -28,14 +26,6 @@ import standin.Store;
  * the user-centre tab, the last toast and wheel picks.
  */
 public abstract class MyAreaTest extends AppTest {
-
-    @Before
-    public void freshEventBus() throws Exception {
-        // a new process: the pages of earlier tests no longer hear the app's events
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /**
      * A new parent with a new group per child name (third grade of 实验小学, the parent as 妈妈 and

@@ -25,8 +25,7 @@ public class StartTest extends AppTest {
         Activity start = AppDriver.launch();
         assertNotNull("consent dialog", AppDriver.find("tvButton"));
         AppDriver.click("tvButton");
-        AppDriver.idle(2000);
-        Activity main = AppDriver.current(start);
+        Activity main = AppDriver.waitForActivity(start, MainActivity.class, 10000);
         assertTrue(main instanceof MainActivity);
         assertTrue(start.isFinishing());
         assertNotNull("home tab title", AppDriver.findText("首页"));
@@ -34,8 +33,7 @@ public class StartTest extends AppTest {
 
         Activity again = AppDriver.launch();
         assertNull("no consent on a second start", AppDriver.find("tvButton"));
-        AppDriver.idle(2000);
-        assertTrue(AppDriver.current(again) instanceof MainActivity);
+        assertTrue(AppDriver.waitForActivity(again, MainActivity.class, 10000) instanceof MainActivity);
     }
 
     @Test
