@@ -130,7 +130,7 @@ public final class AppDriver {
         f.setAccessible(true);
         List<View> out = new ArrayList<>();
         for (View v : (List<View>) f.get(global)) {
-            if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
+            if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() && !finished(v)) {
                 // activity windows below the dialogs and pop-ups shown over them
                 boolean activity = ((WindowManager.LayoutParams) v.getLayoutParams()).type
                         == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
@@ -325,5 +325,17 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return out;
+    }
+
+    /** Whether the window is that of a finished activity, which Robolectric leaves attached. */
+    private static boolean finished(View root) {
+        try {
+            Field f = root.getClass().getDeclaredField("mWindow");
+            f.setAccessible(true);
+            Context context = ((android.view.Window) f.get(root)).getContext();
+            return context instanceof Activity && ((Activity) context).isFinishing();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
     }
 }

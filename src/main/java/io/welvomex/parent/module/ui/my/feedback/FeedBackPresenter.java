@@ -7,7 +7,7 @@ import com.welvomex.app.parent.R;
 
 import io.welvomex.parent.common.http.HttpManager;
 import io.welvomex.parent.common.http.request.my.ApplyAddAssistRequest;
-import io.welvomex.parent.common.http.request.upload.UploadFileBySystemRequest;
+import io.welvomex.parent.common.http.response.BaseHttpResult;
 import io.welvomex.parent.common.http.response.ResponseListener;
 
 public class FeedBackPresenter extends BasePresenterImpl<FeedBackContract.View> implements FeedBackContract.Presenter {
@@ -34,9 +34,9 @@ public class FeedBackPresenter extends BasePresenterImpl<FeedBackContract.View> 
         // The comment is sent as it was typed, untrimmed.
         requestData.describtion = comment;
         request.setRequestData(requestData);
-        HttpManager.getInstance().sendPostRequest(request, new ResponseListener<UploadFileBySystemRequest.ResultData>() {
+        HttpManager.getInstance().sendPostRequest(request, new ResponseListener<BaseHttpResult>() {
             @Override
-            public int onResponse(UploadFileBySystemRequest.ResultData baseData, String orgData) {
+            public int onResponse(BaseHttpResult baseData, String orgData) {
                 // On success the page is popped first, then the success message is shown. On
                 // failure the code is -1. Loading is dismissed either way.
                 if (HttpManager.isRequestSuccess(baseData)) {

@@ -58,6 +58,7 @@ public class MyMessageFragment extends BaseTitleFragment<FragmentMyMessageBindin
 		mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
 		showLoading(mDataBinding.getRoot());
 		mPresenter.requestMyMessageList(mPageNum);
+		mDataBinding.layoutRefresh.setOnRefreshLoadmoreListener(this);
 	}
 
 	@Override

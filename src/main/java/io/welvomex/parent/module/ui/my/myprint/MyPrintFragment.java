@@ -196,6 +196,8 @@ public class MyPrintFragment extends BaseTitleFragment<FragmentMyPrintRecordBind
 		// Kept so the panel reopens showing this type.
 		mSelectType = type;
 		mDataBinding.textSelectState.setText(type.getTextId());
+		mRequestData.printBizType = type.getState();
+		onRefresh(mDataBinding.layoutRefresh);
 	}
 
 	@Override
@@ -203,11 +205,11 @@ public class MyPrintFragment extends BaseTitleFragment<FragmentMyPrintRecordBind
 		// year and month arrive as display strings that already carry their suffixes, so they are
 		// concatenated as-is.
 		mSelectTime = year + month;
+		mRequestData.printTime = mSelectTime.replaceAll("\\D", "");
+		onRefresh(mDataBinding.layoutRefresh);
 		String currentYear = Calendar.getInstance().get(Calendar.YEAR) + getString(R.string.year);
-		// Calendar.MONTH is 0-based, hence the +1. March becomes "3" plus the month suffix with no
-		// zero padding, so the dialog's month text must match that form for the equality check to
-		// hold.
-		String currentMonth = (Calendar.getInstance().get(Calendar.MONTH) + 1) + getString(R.string.month);
+		// Calendar.MONTH is 0-based, hence the +1; zero-padded like the dialog's month labels.
+		String currentMonth = String.format("%02d", Calendar.getInstance().get(Calendar.MONTH) + 1) + getString(R.string.month);
 		if (currentYear.equals(year)) {
 			if (currentMonth.equals(month)) {
 				mDataBinding.textSelectTime.setText(R.string.current_month);
