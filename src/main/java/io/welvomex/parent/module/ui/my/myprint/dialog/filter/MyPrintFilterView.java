@@ -41,6 +41,7 @@ public class MyPrintFilterView extends BaseFilterView<LayoutPrintRecordFilterBin
     protected void onBind() {
         // The presenter delivers the list straight back through onUpdateTypeList, so the adapter
         // must be created before requestTypeList runs.
+        _mActivity = getContext();
         mPresenter = new MyPrintFilterPresenter(_mActivity, this);
         mTypeAdapter = new MyPrintTypeAdapter(_mActivity);
         mTypeAdapter.setOnItemClickListener(this);
