@@ -204,7 +204,7 @@ public class User {
      */
     private void notifyLogoutChanged() {
         synchronized (mLogoutListeners) {
-            for (Iterator<WeakReference<OnLogoutListener>> iterator = mLogoutListeners.iterator(); iterator.hasNext(); ) {
+            for (Iterator<WeakReference<OnLogoutListener>> iterator = new ArrayList<>(mLogoutListeners).iterator(); iterator.hasNext(); ) {
                 WeakReference<OnLogoutListener> listener = iterator.next();
                 if (listener.get() != null) {
                     listener.get().onLogout();
