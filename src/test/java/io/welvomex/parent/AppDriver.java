@@ -42,6 +42,7 @@ import standin.StandInServer;
  */
 public final class AppDriver {
     private static StandInServer sServer;
+    private static final List<org.robolectric.android.controller.ActivityController<?>> sBuilt = new ArrayList<>();
 
     private AppDriver() {
     }
@@ -67,7 +68,7 @@ public final class AppDriver {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
+        Activity activity = built(Robolectric.buildActivity(cls, launch).setup());
         idle(100);
         return activity;
     }
@@ -84,7 +85,7 @@ public final class AppDriver {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                activity = Robolectric.buildActivity(cls, next).setup().get();
+                activity = built(Robolectric.buildActivity(cls, next).setup());
                 idle(100);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
@@ -337,5 +338,32 @@ public final class AppDriver {
         } catch (ReflectiveOperationException | RuntimeException e) {
             return false;
         }
+    }
+
+    /** The texts of the toast shown last (the app's toasts show a layout of their own), or "". */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        StringBuilder out = new StringBuilder();
+        if (toast != null && toast.getView() != null) {
+            texts(toast.getView(), out);
+        }
+        return out.toString();
+    }
+
+    private static Activity built(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        sBuilt.add(controller);
+        return controller.get();
+    }
+
+    /** Ends the activities started so far (newest first), as leaving the app does; their pages let go of the event bus. */
+    public static void closeAll() {
+        for (int i = sBuilt.size() - 1; i >= 0; i--) {
+            try {
+                sBuilt.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("  (closing " + sBuilt.get(i).get() + ": " + e + ")");
+            }
+        }
+        sBuilt.clear();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ public abstract class AppTest {
     @Before
     public void pointAppAtServer() throws Exception {
         AppDriver.pointAppAtServer();
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 
     /** A saved login of the seeded member, as a past login leaves it: the token and the user's id. */
