@@ -49,6 +49,7 @@ import standin.StandInServer;
  */
 public final class AppDriver {
     private static StandInServer sServer;
+    private static final List<org.robolectric.android.controller.ActivityController<?>> sBuilt = new ArrayList<>();
 
     private AppDriver() {
     }
@@ -74,7 +75,7 @@ public final class AppDriver {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
+        Activity activity = built(Robolectric.buildActivity(cls, launch).setup());
         idle(100);
         return activity;
     }
@@ -104,7 +105,7 @@ public final class AppDriver {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next).setup();
-                STARTERS.put(started.get(), new Object[]{activity, next, started});
+                STARTERS.put(built(started), new Object[]{activity, next, started});
                 activity = started.get();
                 SEEN.add(activity);
                 idle(100);
@@ -166,7 +167,7 @@ public final class AppDriver {
         f.setAccessible(true);
         List<View> out = new ArrayList<>();
         for (View v : (List<View>) f.get(global)) {
-            if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
+            if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() && !finished(v)) {
                 // activity windows below the dialogs and pop-ups shown over them
                 boolean activity = ((WindowManager.LayoutParams) v.getLayoutParams()).type
                         == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
@@ -385,6 +386,7 @@ public final class AppDriver {
             return activity;
         }
         STARTERS.remove(activity);
+        sBuilt.remove(starter[2]);
         ((ActivityController<?>) starter[2]).pause().stop().destroy();
         Shadows.shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
                 Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
@@ -423,5 +425,44 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Whether the window is that of a finished activity, which Robolectric leaves attached. */
+    private static boolean finished(View root) {
+        try {
+            Field f = root.getClass().getDeclaredField("mWindow");
+            f.setAccessible(true);
+            Context context = ((android.view.Window) f.get(root)).getContext();
+            return context instanceof Activity && ((Activity) context).isFinishing();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** The texts of the toast shown last (the app's toasts show a layout of their own), or "". */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        StringBuilder out = new StringBuilder();
+        if (toast != null && toast.getView() != null) {
+            texts(toast.getView(), out);
+        }
+        return out.toString();
+    }
+
+    private static Activity built(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        sBuilt.add(controller);
+        return controller.get();
+    }
+
+    /** Ends the activities started so far (newest first), as leaving the app does; their pages let go of the event bus. */
+    public static void closeAll() {
+        for (int i = sBuilt.size() - 1; i >= 0; i--) {
+            try {
+                sBuilt.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("  (closing " + sBuilt.get(i).get() + ": " + e + ")");
+            }
+        }
+        sBuilt.clear();
     }
 }

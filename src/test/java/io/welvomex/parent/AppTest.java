@@ -8,7 +8,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralvotix.base.window.LoadingWindow;
 
 import org.greenrobot.eventbus.EventBus;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +38,11 @@ public abstract class AppTest {
         reset(User.class, "mInstance");
         reset(LoadingWindow.class, "instance");
         AppDriver.pointAppAtServer();
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 
     private static void reset(Class<?> owner, String field) throws Exception {

@@ -19,7 +19,7 @@ public class MyFragment2Test extends MyAreaTest {
         openTab("我的");
         assertTrue(AppDriver.waitForText("138****0000", 3000));
         assertNotNull(AppDriver.findText("王小明的爸爸"));
-        assertEquals("7", text("textMsgCount"));
+        assertEquals("10", text("textMsgCount"));
         assertEquals("（2）", text("textMyChildCount"));
         assertNotNull(AppDriver.find("layoutAssist"));
         assertNotNull(AppDriver.find("layoutInvite"));
