@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Account endpoints: password and WeChat sign-in, sign-out, sign-up, verification codes, password
  * change and recovery, mobile binding and the signed-in user's info. State: "members", "groups"
- * (a child with its parents) and "wechat" (appId and known auth codes).
+ * (a child with its parents), "wechat" (appId and known auth codes), "sessions" and "offlines" (see signIn).
  */
 public final class AccountRoutes {
 
@@ -24,7 +24,7 @@ public final class AccountRoutes {
             if (member == null || pwd == null || !pwd.equals(Store.str(member, "password"))) {
                 throw new Router.Fail(400, "账号或密码错误");
             }
-            return signIn(store, member);
+            return signIn(store, member, req);
         });
         router.add("POST", "v1/sso/wechat/third/part/app/login/{appId}/{code}", req -> {
             JsonObject wechat = store.object("wechat");
@@ -35,7 +35,7 @@ public final class AccountRoutes {
             if (member == null) {
                 throw new Router.Fail(400, "微信授权无效");
             }
-            return signIn(store, member);
+            return signIn(store, member, req);
         });
         router.add("*", "v1/sso/logout", req -> {
             store.signOut(req.token());
@@ -55,7 +55,7 @@ public final class AccountRoutes {
             member.addProperty(account.contains("@") ? "email" : "mobile", account);
             member.addProperty("password", password(req.param("loginPwd")));
             member.addProperty("createTime", System.currentTimeMillis());
-            return signIn(store, store.add("members", member));
+            return signIn(store, store.add("members", member), req);
         });
         // A code to an account that is not signed in: register and bind-mobile need a new account,
         // the other purposes (forget-pwd, login...) an existing one.
@@ -124,10 +124,30 @@ public final class AccountRoutes {
         router.add("GET", "v2/member/info", req -> Router.data(userInfo(store, req.user())));
     }
 
-    /** 200 with the token in "Authorization" and the member code in "PLATFORM-SUBJECT", as HttpManager reads them. */
-    private static Router.Reply signIn(Store store, JsonObject member) {
+    /**
+     * 200 with the token in "Authorization" and the member code in "PLATFORM-SUBJECT", as HttpManager reads them.
+     * The member's sessions on other devices (Terminal-Code) end, and are kept in "offlines" with this
+     * sign-in's terminal type and time (seconds) for their next request's 401.
+     */
+    private static Router.Reply signIn(Store store, JsonObject member, Router.Req req) {
         String code = Store.str(member, "memberCode");
+        String terminal = String.valueOf(req.header("Terminal-Code"));
+        for (JsonObject session : store.filter("sessions", s -> code.equals(Store.str(s, "memberCode")))) {
+            if (!terminal.equals(Store.str(session, "terminalCode"))) {
+                store.signOut(Store.str(session, "token"));
+                JsonObject offline = Store.copy(session, "token");
+                offline.addProperty("terminalType", req.header("Terminal-Type"));
+                offline.addProperty("loginTime", System.currentTimeMillis() / 1000);
+                store.add("offlines", offline);
+            }
+        }
+        store.remove("sessions", s -> code.equals(Store.str(s, "memberCode")) && !terminal.equals(Store.str(s, "terminalCode")));
         String token = store.signIn(code);
+        JsonObject session = new JsonObject();
+        session.addProperty("token", token);
+        session.addProperty("memberCode", code);
+        session.addProperty("terminalCode", terminal);
+        store.add("sessions", session);
         JsonObject data = new JsonObject();
         data.addProperty("token", token);
         data.add("userinfo", userInfo(store, code));

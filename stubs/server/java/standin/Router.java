@@ -65,7 +65,13 @@ public class Router implements HttpHandler {
         try {
             reply = dispatch(ex);
         } catch (Fail f) {
-            reply = error(f.mStatus, f.mCode, f.getMessage()).render(mStore);
+            reply = error(f.mStatus, f.mCode, f.getMessage());
+            if (f.mBody != null) {
+                for (Map.Entry<String, JsonElement> e : f.mBody.entrySet()) {
+                    ((JsonObject) reply.mJson).add(e.getKey(), e.getValue());
+                }
+            }
+            reply.render(mStore);
         } catch (Exception e) {
             e.printStackTrace();
             reply = error(500, "500", String.valueOf(e)).render(mStore);
@@ -145,11 +151,18 @@ public class Router implements HttpHandler {
     public static class Fail extends RuntimeException {
         final int mStatus;
         final String mCode;
+        final JsonObject mBody;
 
         public Fail(int status, String code, String message) {
+            this(status, code, message, null);
+        }
+
+        /** body: more fields of the error reply. */
+        public Fail(int status, String code, String message, JsonObject body) {
             super(message);
             mStatus = status;
             mCode = code;
+            mBody = body;
         }
 
         /** 400 carries the app's failure code 90001; other statuses carry themselves. */
@@ -321,7 +334,10 @@ public class Router implements HttpHandler {
         public String user() {
             String member = mStore.tokenMember(token());
             if (member == null) {
-                throw new Fail(401, "请先登录");
+                // a token ended by a sign-in on another device: that sign-in's terminal and time
+                JsonObject offline = mStore.find("offlines", "token", token());
+                throw offline == null ? new Fail(401, "请先登录")
+                        : new Fail(401, "401", "账号已在其他设备登录", Store.copy(offline, "terminalType", "loginTime"));
             }
             return member;
         }

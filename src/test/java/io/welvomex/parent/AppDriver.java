@@ -326,4 +326,15 @@ public final class AppDriver {
         }
         return out;
     }
+
+    /** Text of the toast shown last (the app's own toasts carry a view with the text), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        texts(toast.getView(), out);
+        return out.toString().replaceAll("(?m)^.*?: ", "").trim();
+    }
 }

@@ -153,7 +153,7 @@ public class User {
      */
     private void notifyLoginChanged(boolean isLogin) {
         synchronized (mLoginListeners) {
-            for (Iterator<WeakReference<OnLoginListener>> iterator = mLoginListeners.iterator(); iterator.hasNext(); ) {
+            for (Iterator<WeakReference<OnLoginListener>> iterator = new ArrayList<>(mLoginListeners).iterator(); iterator.hasNext(); ) {
                 WeakReference<OnLoginListener> listener = iterator.next();
                 if (listener.get() != null) {
                     listener.get().onLogin(isLogin);
@@ -204,7 +204,7 @@ public class User {
      */
     private void notifyLogoutChanged() {
         synchronized (mLogoutListeners) {
-            for (Iterator<WeakReference<OnLogoutListener>> iterator = mLogoutListeners.iterator(); iterator.hasNext(); ) {
+            for (Iterator<WeakReference<OnLogoutListener>> iterator = new ArrayList<>(mLogoutListeners).iterator(); iterator.hasNext(); ) {
                 WeakReference<OnLogoutListener> listener = iterator.next();
                 if (listener.get() != null) {
                     listener.get().onLogout();

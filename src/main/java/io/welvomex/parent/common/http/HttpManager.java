@@ -26,6 +26,7 @@ import io.welvomex.parent.common.http.request.user.LoginRequest;
 import io.welvomex.parent.common.http.request.user.RegisterRequest;
 import io.welvomex.parent.common.http.response.BaseHttpResult;
 import io.welvomex.parent.common.http.response.ResponseListener;
+import io.welvomex.parent.common.http.viewmodel.user.OffLineData;
 import io.welvomex.parent.module.common.user.User;
 import io.welvomex.parent.module.common.user.UserInfoBean;
 
@@ -272,7 +273,7 @@ public class HttpManager {
             // not called.
             if ("401".equals(t.getCode())) {
                 User.getInstance().logout();
-                ExEventBus.getDefault().sendEvent(13);
+                ExEventBus.getDefault().getDefaultEventBus().post(new ExEventBus.MessageEvent(13, formatData(returnStr, OffLineData.class)));
             }
 
             listener.onResponse(t, returnStr);
@@ -359,7 +360,7 @@ public class HttpManager {
 
                 if ("401".equals(t.getCode())) {
                     User.getInstance().logout();
-                    ExEventBus.getDefault().sendEvent(13);
+                    ExEventBus.getDefault().getDefaultEventBus().post(new ExEventBus.MessageEvent(13, formatData(returnStr, OffLineData.class)));
                 }
             }
 

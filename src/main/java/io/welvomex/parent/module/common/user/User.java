@@ -45,6 +45,9 @@ public class User extends com.ralvotix.base.config.User {
     }
 
     private User() {
+        // Listeners register on the base-class singleton, so logout reaches them before any notifyLogin.
+        mLoginListeners = com.ralvotix.base.config.User.getInstance().getLoginListeners();
+        mLogoutListeners = com.ralvotix.base.config.User.getInstance().getLogoutListener();
     }
 
     @Override

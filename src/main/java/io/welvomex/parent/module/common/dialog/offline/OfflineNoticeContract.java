@@ -16,6 +16,9 @@ class OfflineNoticeContract {
     }
 
     interface View extends BaseView {
-
+        /**
+         * The re-login has its answer, success or not.
+         */
+        void onReLoginDone();
     }
 }

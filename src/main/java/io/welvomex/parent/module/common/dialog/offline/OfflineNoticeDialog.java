@@ -79,15 +79,20 @@ public class OfflineNoticeDialog extends BaseDialogFragment<DialogCommonOfflineN
                 dismiss();
                 break;
             case R.id.textConfirm:
-                // Re-login is started before the listener runs and before the dialog closes.
+                // The listener runs once the re-login has its answer (onReLoginDone), so what it
+                // requests goes out with the new token.
                 mPresenter.requestLogin();
-                if(mListener != null) {
-                    mListener.onReLoginClick();
-                }
                 dismiss();
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onReLoginDone() {
+        if(mListener != null) {
+            mListener.onReLoginClick();
         }
     }
 

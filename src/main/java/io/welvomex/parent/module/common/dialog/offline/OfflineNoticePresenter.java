@@ -38,6 +38,7 @@ public class OfflineNoticePresenter extends BasePresenterImpl<OfflineNoticeContr
                     User.getInstance().setUserInfo(resultData.getData().getUserInfo());
                     User.getInstance().notifyLogin();
                 }
+                mView.onReLoginDone();
                 // Loading is dismissed whether login succeeded or not.
                 mView.dismissLoading();
                 return 0;

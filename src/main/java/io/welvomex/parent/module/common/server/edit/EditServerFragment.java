@@ -25,6 +25,10 @@ public class EditServerFragment extends BaseTitleFragment<FragmentEditServerBind
      * "server" argument was given.
      */
     private boolean isAdd = false;
+    /**
+     * The edited server as it was stored: table SERVER has no key, so its row is found by these values.
+     */
+    private Server mStoredServer;
 
     public static EditServerFragment newInstance(Server data) {
         Bundle args = new Bundle();
@@ -79,6 +83,7 @@ public class EditServerFragment extends BaseTitleFragment<FragmentEditServerBind
         mServer = getArguments().getParcelable("server");
         if (mServer != null) {
             isAdd = false;
+            mStoredServer = new Server(mServer.getId(), mServer.getServerId(), mServer.getServerName(), mServer.getServerAddress());
         } else {
             isAdd = true;
             mServer = new Server();
@@ -125,7 +130,10 @@ public class EditServerFragment extends BaseTitleFragment<FragmentEditServerBind
         if (isAdd) {
             mServerDao.insert(server);
         } else {
-            mServerDao.update(server);
+            mServerDao.getDatabase().execSQL("UPDATE SERVER SET SERVER_NAME = ?, SERVER_ADDRESS = ? WHERE SERVER_ID = ?"
+                    + " AND SERVER_NAME = ? AND SERVER_ADDRESS = ?", new Object[]{server.getServerName(),
+                    server.getServerAddress(), mStoredServer.getServerId(), mStoredServer.getServerName(),
+                    mStoredServer.getServerAddress()});
         }
     }
 

@@ -120,13 +120,13 @@ public class ServerFragment extends BaseTitleFragment<FragmentServerBinding>
     }
 
     /**
-     * Matches on serverId alone. greenDAO's unique() returns null when no row matches and throws
-     * when more than one does.
+     * Matches on serverId alone; added servers share id 3 with a built-in one, so only the first
+     * match is read (unique() would throw on more than one).
      */
     private boolean isServerExist(Server server) {
         QueryBuilder<Server> builder = DbManager.getInstance().getDaoSession().getServerDao().queryBuilder();
         Server temp = builder.where(ServerDao.Properties.ServerId.eq(server.getServerId()))
-                .unique();
+                .limit(1).unique();
         return temp != null;
     }
 
@@ -153,7 +153,7 @@ public class ServerFragment extends BaseTitleFragment<FragmentServerBinding>
     @Override
     public void onServerItemEdit(int position, Server data) {
         mEditPosition = position;
-        startFragment(EditServerFragment.newInstance(data));
+        startFragmentForResult(EditServerFragment.newInstance(data), 1);
     }
 
     /**
@@ -180,6 +180,15 @@ public class ServerFragment extends BaseTitleFragment<FragmentServerBinding>
     }
 
     /**
+     * EditServerFragment returns its server as a fragment result; it is read as an activity result.
+     */
+    @Override
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
+        onActivityResult(requestCode, resultCode, new Intent().putExtra("data", data));
+    }
+
+    /**
      * Replaces the edited row only when mEditPosition is set and in range. It then switches to the
      * returned server either way, so saving an edit also restarts the app on it.
      */
@@ -197,7 +206,7 @@ public class ServerFragment extends BaseTitleFragment<FragmentServerBinding>
         super.onClick(v);
         if (v.getId() == R.id.fabAddServer) {
             // No argument, so EditServerFragment opens in add mode.
-            start(EditServerFragment.newInstance());
+            startForResult(EditServerFragment.newInstance(), 1);
         }
     }
 

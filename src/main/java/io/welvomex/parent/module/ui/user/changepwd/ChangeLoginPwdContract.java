@@ -9,7 +9,7 @@ import io.welvomex.parent.module.common.code.CodeContract;
  */
 public interface ChangeLoginPwdContract {
     /**
-     * Three checkInput overloads; the fragment shown calls only (password, code).
+     * Three checkInput overloads; the fragment shown calls (password, confirmation, code).
      */
     interface Presenter extends BasePresenter {
 

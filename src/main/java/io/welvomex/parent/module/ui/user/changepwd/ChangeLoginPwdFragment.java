@@ -118,6 +118,7 @@ public class ChangeLoginPwdFragment extends BaseTitleFragment<FragmentChangeLogi
             public void run() {
                 onMessage(R.string.password_change_success);
                 if (getPreFragment() instanceof LoginFragment) {
+                    setFragmentResult(RESULT_OK, null);
                     pop();
                 } else {
                     User.getInstance().goLogin(_mActivity);
@@ -173,11 +174,11 @@ public class ChangeLoginPwdFragment extends BaseTitleFragment<FragmentChangeLogi
                     return;
                 }
                 String password = mDataBinding.editPassword.getText().toString();
-                mDataBinding.editConfirmPassword.getText().toString();
+                String confirmPassword = mDataBinding.editConfirmPassword.getText().toString();
                 String code = mDataBinding.editVerifyCode.getText().toString();
-                // Only the new password and the code are passed to the presenter's check; it shows
-                // its own message when it fails.
-                if (!mPresenter.checkInput(password, code)) {
+                // The new password, its confirmation and the code go to the presenter's check; it
+                // shows its own message when it fails.
+                if (!mPresenter.checkInput(password, confirmPassword, code)) {
                     return;
                 }
                 showLoading(mDataBinding.getRoot());
