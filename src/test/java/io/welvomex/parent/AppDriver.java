@@ -121,7 +121,7 @@ public final class AppDriver {
         return findText(text) != null;
     }
 
-    /** Root views of all shown windows, activities first, then dialogs and pop-ups (WindowManagerGlobal.mViews). */
+    /** Root views of all shown windows (not finished activities'), activities first, then dialogs and pop-ups (WindowManagerGlobal.mViews). */
     @SuppressWarnings("unchecked")
     public static List<View> roots() throws Exception {
         Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
@@ -130,7 +130,7 @@ public final class AppDriver {
         f.setAccessible(true);
         List<View> out = new ArrayList<>();
         for (View v : (List<View>) f.get(global)) {
-            if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
+            if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() && !finished(v)) {
                 // activity windows below the dialogs and pop-ups shown over them
                 boolean activity = ((WindowManager.LayoutParams) v.getLayoutParams()).type
                         == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
@@ -336,5 +336,15 @@ public final class AppDriver {
         StringBuilder out = new StringBuilder();
         texts(toast.getView(), out);
         return out.toString().replaceAll("(?m)^.*?: ", "").trim();
+    }
+
+    /** Whether the window is a finished activity's (or its dialog's): Robolectric keeps such windows attached. */
+    private static boolean finished(View root) {
+        View content = root.findViewById(android.R.id.content);
+        Context context = content != null ? content.getContext() : root.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isFinishing();
     }
 }

@@ -46,12 +46,15 @@ public abstract class AccountTest extends AppTest {
 
     /**
      * Starts the app and taps the home tab's login button; returns the login screen's activity. (Signed
-     * out, a tab's request may get a 401 that opens a login screen by itself first.)
+     * out, the tabs' requests get 401s that open login screens by themselves first: closed with back.)
      */
     protected static Activity openLogin() throws Exception {
         Activity main = startApp();
         AppDriver.idle(500);
         main = AppDriver.current(main);
+        while (AppDriver.find("textForgetPassword") != null) {
+            AppDriver.back();
+        }
         AppDriver.click("txtLogin");
         return AppDriver.current(main);
     }
