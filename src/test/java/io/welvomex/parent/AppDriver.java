@@ -104,6 +104,13 @@ public final class AppDriver {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                ActivityController<?> running = running(next);
+                if (running != null) {
+                    // a single-task activity that runs already gets the intent, as the system does
+                    running.newIntent(next);
+                    activity = running.get();
+                    continue;
+                }
                 ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next).setup();
                 STARTERS.put(built(started), new Object[]{activity, next, started});
                 activity = started.get();
@@ -158,7 +165,7 @@ public final class AppDriver {
         return findText(text) != null;
     }
 
-    /** Root views of all shown windows, activities first, then dialogs and pop-ups (WindowManagerGlobal.mViews). */
+    /** Root views of all shown windows (not finished activities'), activities first, then dialogs and pop-ups (WindowManagerGlobal.mViews). */
     @SuppressWarnings("unchecked")
     public static List<View> roots() throws Exception {
         Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
@@ -427,28 +434,6 @@ public final class AppDriver {
         return null;
     }
 
-    /** Whether the window is that of a finished activity, which Robolectric leaves attached. */
-    private static boolean finished(View root) {
-        try {
-            Field f = root.getClass().getDeclaredField("mWindow");
-            f.setAccessible(true);
-            Context context = ((android.view.Window) f.get(root)).getContext();
-            return context instanceof Activity && ((Activity) context).isFinishing();
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return false;
-        }
-    }
-
-    /** The texts of the toast shown last (the app's toasts show a layout of their own), or "". */
-    public static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        StringBuilder out = new StringBuilder();
-        if (toast != null && toast.getView() != null) {
-            texts(toast.getView(), out);
-        }
-        return out.toString();
-    }
-
     private static Activity built(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
         sBuilt.add(controller);
         return controller.get();
@@ -464,5 +449,44 @@ public final class AppDriver {
             }
         }
         sBuilt.clear();
+    }
+
+    /** Text of the toast shown last (the app's own toasts carry a view with the text), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        texts(toast.getView(), out);
+        return out.toString().replaceAll("(?m)^.*?: ", "").trim();
+    }
+
+    /** Whether the window is a finished activity's (or its dialog's): Robolectric keeps such windows attached. */
+    private static boolean finished(View root) {
+        View content = root.findViewById(android.R.id.content);
+        Context context = content != null ? content.getContext() : root.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isFinishing();
+    }
+
+    /** The running activity of the intent's class when the manifest makes it single-task or single-top. */
+    private static ActivityController<?> running(Intent intent) {
+        try {
+            int mode = ApplicationProvider.getApplicationContext().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
+            for (ActivityController<?> controller : sBuilt) {
+                Activity a = controller.get();
+                if (mode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE && !a.isFinishing()
+                        && a.getComponentName().equals(intent.getComponent())) {
+                    return controller;
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return null;
     }
 }
