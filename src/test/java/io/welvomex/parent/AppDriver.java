@@ -23,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +33,12 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import io.welvomex.parent.util.ConfigManager;
 import standin.StandInServer;
@@ -72,25 +79,39 @@ public final class AppDriver {
         return activity;
     }
 
-    /** The activity started last and not finished (the app's own startActivity calls included). */
+    /**
+     * The activity the app is in: activities it started (its own startActivity calls included) are
+     * followed, one that finished hands its result back to its starter, permission requests are allowed.
+     */
     public static Activity current(Activity from) {
         Activity activity = from;
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
+        SEEN.add(from);
+        while (true) {
+            Activity back = returned(activity);
+            Intent next = back == activity ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
+            if (back != activity) {
+                activity = back;
+                continue;
+            } else if (next == null) {
+                return activity;
+            } else if (allowed(next)) {
+                continue;
+            } else if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
                 System.out.println("  (outside the app: " + next + ")");
                 continue;
             }
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                activity = Robolectric.buildActivity(cls, next).setup().get();
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next).setup();
+                STARTERS.put(started.get(), new Object[]{activity, next, started});
+                activity = started.get();
+                SEEN.add(activity);
                 idle(100);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
         }
-        return activity;
     }
 
     /**
@@ -145,10 +166,16 @@ public final class AppDriver {
         return out;
     }
 
-    /** The shown view with that id name, in the top-most window that has one. */
+    /**
+     * The shown view with that id name (a name that is no id: that content description, as the
+     * stand-in camera's buttons have), in the top-most window that has one.
+     */
     public static View find(String idName) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+        if (id == 0) {
+            return described(idName);
+        }
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findShown(roots.get(i), id);
@@ -325,5 +352,61 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return out;
+    }
+
+    /** Each activity started through current() with the activity, intent and controller it came from. */
+    private static final Map<Activity, Object[]> STARTERS = new IdentityHashMap<>();
+    /** The activities current() went through, and the permission requests answered. */
+    private static final List<Activity> SEEN = new ArrayList<>();
+    private static final Set<Object> ANSWERED = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /**
+     * A finished activity that current() started is destroyed and its result handed to the activity
+     * that started it, which is returned; any other activity is returned as it is.
+     */
+    private static Activity returned(Activity activity) {
+        Object[] starter = STARTERS.get(activity);
+        if (!activity.isFinishing() || starter == null) {
+            return activity;
+        }
+        STARTERS.remove(activity);
+        ((ActivityController<?>) starter[2]).pause().stop().destroy();
+        Shadows.shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
+                Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        idle(100);
+        return (Activity) starter[0];
+    }
+
+    /** Answers a request for permissions, of any activity current() went through, as a user who allows them. */
+    private static boolean allowed(Intent next) {
+        if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            return false;
+        }
+        String[] names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        for (int i = SEEN.size() - 1; i >= 0; i--) {
+            Activity activity = SEEN.get(i);
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+            if (request != null && Arrays.equals(names, request.requestedPermissions) && ANSWERED.add(request)) {
+                Shadows.shadowOf(activity.getApplication()).grantPermissions(names);
+                activity.onRequestPermissionsResult(request.requestCode, names, new int[names.length]);
+                idle(100);
+                break;
+            }
+        }
+        return true;
+    }
+
+    private static View described(String description) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            roots.get(i).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            for (View v : found) {
+                if (v.isShown()) {
+                    return v;
+                }
+            }
+        }
+        return null;
     }
 }
