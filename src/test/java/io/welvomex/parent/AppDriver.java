@@ -68,15 +68,20 @@ public final class AppDriver {
         ConfigManager.getInstance().initAppServer(context);
     }
 
-    /** Starts the launcher activity of the manifest with the launcher intent. */
+    /**
+     * Starts the launcher activity of the manifest with the launcher intent, after destroying the
+     * activities of an earlier start (whose pages would still hear the app's events).
+     */
     public static Activity launch() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
+        closeAll();
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, launch).setup();
+        OPEN.add(started);
         idle(100);
-        return activity;
+        return started.get();
     }
 
     /**
@@ -105,6 +110,7 @@ public final class AppDriver {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next).setup();
                 STARTERS.put(started.get(), new Object[]{activity, next, started});
+                OPEN.add(started);
                 activity = started.get();
                 SEEN.add(activity);
                 idle(100);
@@ -359,6 +365,22 @@ public final class AppDriver {
     /** The activities current() went through, and the permission requests answered. */
     private static final List<Activity> SEEN = new ArrayList<>();
     private static final Set<Object> ANSWERED = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The activities launch() and current() made that are not destroyed yet. */
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    private static void closeAll() {
+        for (ActivityController<?> open : OPEN) {
+            try {
+                open.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("  (could not close " + open.get() + ": " + e + ")");
+            }
+        }
+        OPEN.clear();
+        STARTERS.clear();
+        SEEN.clear();
+        idle(100);
+    }
 
     /**
      * A finished activity that current() started is destroyed and its result handed to the activity
@@ -370,6 +392,7 @@ public final class AppDriver {
             return activity;
         }
         STARTERS.remove(activity);
+        OPEN.remove(starter[2]);
         ((ActivityController<?>) starter[2]).pause().stop().destroy();
         Shadows.shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
                 Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());

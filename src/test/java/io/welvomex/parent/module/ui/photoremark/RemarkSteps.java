@@ -18,44 +18,60 @@ import javax.imageio.ImageIO;
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
 import io.welvomex.parent.module.common.user.User;
+import standin.Store;
 
-/** Steps the photo remark and photo search tests share: a signed-in parent, the camera's picture. */
-final class RemarkSteps extends AppTest {
+/** Steps the photo remark and photo search tests share: the signed-in parent, the camera's picture. */
+public final class RemarkSteps extends AppTest {
 
     private RemarkSteps() {
     }
 
-    /** The seeded parent signed in with camera and storage allowed; the home tab shown. */
-    static Activity startSignedIn() throws Exception {
+    /** The seeded parent (current child 王小明, M20001) signed in, camera and storage allowed; the home tab. */
+    public static Activity startSignedIn() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         savedLogin("M10001");
         Activity main = startApp();
+        AppDriver.idle(1000);
+        return main;
+    }
+
+    /** The photo remark home, reached from the home tab after its VIP check, with a VIP held by the child. */
+    public static Activity openRemarkHome() throws Exception {
+        Activity main = startSignedIn();
+        String child = User.getInstance().getChildInfo().getMemberCode();
+        Store store = AppDriver.server().store();
+        if (store.find("vips", "memberCode", child) == null) {
+            JsonObject vip = new JsonObject();
+            vip.addProperty("memberCode", child);
+            vip.addProperty("expiredTime", System.currentTimeMillis() / 1000 + 86400);
+            store.add("vips", vip);
+        }
+        AppDriver.clickText("拍照批改");
         AppDriver.idle(1500);
         return main;
     }
 
-    /** The photo remark home of the current child, who holds a VIP. */
-    static Activity openRemarkHome() throws Exception {
-        Activity main = startSignedIn();
-        String child = User.getInstance().getChildInfo().getMemberCode();
-        if (AppDriver.server().store().find("vips", "memberCode", child) == null) {
-            JsonObject vip = new JsonObject();
-            vip.addProperty("memberCode", child);
-            vip.addProperty("expiredTime", System.currentTimeMillis() / 1000 + 86400);
-            AppDriver.server().store().add("vips", vip);
-        }
-        AppDriver.clickText("拍照批改");
+    /** Shoots the picture on the remark camera and uploads it uncropped; back on the remark home. */
+    public static Activity takeRemarkPhoto(Activity main, String picture, boolean turned) throws Exception {
+        placeBeforeCamera(picture, turned);
+        AppDriver.click("viewTakePhoto");
+        Activity camera = AppDriver.current(main);
+        AppDriver.idle(2500);
+        AppDriver.click("capture");
+        Activity crop = AppDriver.current(camera);
+        AppDriver.idle(1500);
+        AppDriver.click("textSearchAnswer");
         AppDriver.idle(2000);
-        return main;
+        return AppDriver.current(crop);
     }
 
     /**
      * Puts the picture (a file of the stand-in server's data) before the camera; turned a quarter
      * left, as a camera's landscape frame holds an upright page, when turned is set.
      */
-    static void placeBeforeCamera(String name, boolean turned) throws Exception {
+    public static void placeBeforeCamera(String name, boolean turned) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         BufferedImage page = ImageIO.read(new File("stubs/server/data/files", name));
         BufferedImage frame = page;
@@ -70,5 +86,21 @@ final class RemarkSteps extends AppTest {
         File target = new File(app.getExternalFilesDir("camera_feed"), "feed_" + System.nanoTime() + ".png");
         ImageIO.write(frame, "png", target);
         target.setLastModified(System.currentTimeMillis() + 1000);
+    }
+
+    /** A photo-remark page of the child as the app's upload leaves it, created at the given time. */
+    public static JsonObject remarkPage(String status, String pageCode, long time) throws Exception {
+        Store store = AppDriver.server().store();
+        JsonObject t = new JsonObject();
+        t.addProperty("id", store.newId("OT"));
+        t.addProperty("bizType", "3");
+        t.addProperty("memberCode", "M20001");
+        t.addProperty("parentMemberCode", "M10001");
+        t.addProperty("page", "{HOST}/files/aid_D1001_1.png");
+        t.addProperty("pageCode", pageCode);
+        t.addProperty("status", status);
+        t.addProperty("createTime", time);
+        t.addProperty("updateTime", time);
+        return store.add("ocrTasks", t);
     }
 }
