@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -12,8 +15,11 @@ import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
+
+import org.robolectric.shadows.ShadowToast;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
@@ -102,5 +108,26 @@ public final class RemarkSteps extends AppTest {
         t.addProperty("createTime", time);
         t.addProperty("updateTime", time);
         return store.add("ocrTasks", t);
+    }
+
+    /** The text of the app's last toast (CToast shows its own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null
+                : ((TextView) toast.getView().findViewById(com.welvomex.app.parent.R.id.textContent)).getText().toString();
+    }
+
+    /** Clicks the tab with exactly that title in the shown tab bar (MagicIndicator) with the id. */
+    public static void clickTab(String idName, String title) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        AppDriver.find(idName).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (title.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                AppDriver.idle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 }

@@ -141,7 +141,7 @@ public class RecordRecognizedFragment extends
 
     @Override
     public void onCheckDetailClick(RemarkTaskDetailRequest.Pages data, int position) {
-        start(AnsweredDetailFragment.newInstance(mDataBean.getTaskNo()));
+        onItemClick(position, data);
     }
 
     @Override
