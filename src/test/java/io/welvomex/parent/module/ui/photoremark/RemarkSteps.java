@@ -5,7 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -15,10 +22,13 @@ import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import io.welvomex.parent.AppDriver;
@@ -117,6 +127,13 @@ public final class RemarkSteps extends AppTest {
                 : ((TextView) toast.getView().findViewById(com.welvomex.app.parent.R.id.textContent)).getText().toString();
     }
 
+    /** Clicks the item at position of the shown grid (a GridView) with that id. */
+    public static void clickGridItem(String idName, int position) throws Exception {
+        AbsListView grid = (AbsListView) AppDriver.find(idName);
+        grid.getChildAt(position - grid.getFirstVisiblePosition()).performClick();
+        AppDriver.idle(300);
+    }
+
     /** Clicks the tab with exactly that title in the shown tab bar (MagicIndicator) with the id. */
     public static void clickTab(String idName, String title) throws Exception {
         ArrayList<View> found = new ArrayList<>();
@@ -129,5 +146,62 @@ public final class RemarkSteps extends AppTest {
             }
         }
         throw new AssertionError("no tab " + title);
+    }
+
+    /**
+     * The device's album holds copies of the pictures (files of the stand-in server's data), the
+     * last one newest; returns their paths.
+     */
+    public static List<String> placeInAlbum(String... names) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Album.sPaths = new ArrayList<>();
+        Robolectric.buildContentProvider(Album.class).create(MediaStore.AUTHORITY);
+        List<String> paths = new ArrayList<>();
+        for (String name : names) {
+            File target = new File(app.getExternalFilesDir("DCIM"), System.nanoTime() + "_" + name);
+            Files.copy(new File("stubs/server/data/files", name).toPath(), target.toPath());
+            Album.sPaths.add(0, target.getPath());
+            paths.add(target.getPath());
+        }
+        return paths;
+    }
+
+    /** The device's image store: the pictures placed in it, newest first. */
+    public static class Album extends ContentProvider {
+        static List<String> sPaths;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String path : sPaths) {
+                cursor.addRow(new Object[]{path});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
