@@ -193,11 +193,11 @@ public class QRScannerFragment extends BaseTitleFragment<FragmentQrScannerBindin
         }
         BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(rgbLuminanceSource));
         try {
-            // When no code is found, this is only logged, and the user sees no message.
             Result result = new MultiFormatReader().decode(bitmap1);
             onQRCodeDecodeSuccess(result.getText());
         } catch (NotFoundException e) {
             e.printStackTrace();
+            onMessage(R.string.qr_code_not_found);
         }
     }
 

@@ -149,8 +149,8 @@ public final class RemarkSteps extends AppTest {
     }
 
     /**
-     * The device's album holds copies of the pictures (files of the stand-in server's data), the
-     * last one newest; returns their paths.
+     * The device's album holds copies of the pictures (files of the stand-in server's data, or
+     * absolute paths), the last one newest; returns their paths.
      */
     public static List<String> placeInAlbum(String... names) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -158,8 +158,9 @@ public final class RemarkSteps extends AppTest {
         Robolectric.buildContentProvider(Album.class).create(MediaStore.AUTHORITY);
         List<String> paths = new ArrayList<>();
         for (String name : names) {
-            File target = new File(app.getExternalFilesDir("DCIM"), System.nanoTime() + "_" + name);
-            Files.copy(new File("stubs/server/data/files", name).toPath(), target.toPath());
+            File source = name.startsWith("/") ? new File(name) : new File("stubs/server/data/files", name);
+            File target = new File(app.getExternalFilesDir("DCIM"), System.nanoTime() + "_" + source.getName());
+            Files.copy(source.toPath(), target.toPath());
             Album.sPaths.add(0, target.getPath());
             paths.add(target.getPath());
         }
