@@ -3,7 +3,6 @@ package io.welvomex.parent.module.ui.photoremark;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import java.util.List;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
-import io.welvomex.parent.module.common.user.User;
 import standin.Store;
 
 /** Photo remark home, behind the home VIP check: the child's aids, the records ten a page, its entries. */

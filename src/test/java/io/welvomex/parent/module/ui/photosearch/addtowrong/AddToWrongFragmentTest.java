@@ -12,7 +12,6 @@ import java.util.List;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
-import io.welvomex.parent.module.ui.photoremark.RemarkSteps;
 import io.welvomex.parent.module.ui.photosearch.PhotoSearchSteps;
 import standin.Store;
 
