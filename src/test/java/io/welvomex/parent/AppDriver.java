@@ -69,12 +69,14 @@ public final class AppDriver {
         ConfigManager.getInstance().initAppServer(context);
     }
 
-    /** Starts the launcher activity of the manifest with the launcher intent. */
+    /** Starts the launcher activity of the manifest with the launcher intent, as a new start of the app. */
     public static Activity launch() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        // a new start: the activities of an earlier one are gone
+        closeAll();
         Activity activity = built(Robolectric.buildActivity(cls, launch).setup());
         idle(100);
         return activity;
@@ -449,6 +451,8 @@ public final class AppDriver {
             }
         }
         sBuilt.clear();
+        STARTERS.clear();
+        SEEN.clear();
     }
 
     /** Text of the toast shown last (the app's own toasts carry a view with the text), or null. */
