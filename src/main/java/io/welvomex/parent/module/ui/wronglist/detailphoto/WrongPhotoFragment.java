@@ -138,13 +138,13 @@ public class WrongPhotoFragment extends BaseWrongDetailFragment<FragmentWrongFro
         switch (view.getId()) {
             case R.id.imgSearchAnswer:
             case R.id.txtSearchAnswer:
-                start(SearchAnswerFragment.newInstance(mFileUrl, mDataBean, mGradeBean, mSubjectBean));
+                start(SearchAnswerFragment.newInstance(mFileUrl, mDataBean, mGradeBean, getSelect()));
                 break;
             // This button saves the question; the presenter dismisses the loading indicator
             // whatever the result.
             case R.id.textCancel:
                 showLoading(mDataBinding.getRoot());
-                mPresenter.requestSaveWrong(mFileUrl, mGradeBean, mSubjectBean);
+                mPresenter.requestSaveWrong(mFileUrl, mGradeBean, getSelect());
                 break;
             case R.id.textConfirm:
                 // The dialog is built once and reused on later clicks, keeping its listeners.

@@ -144,6 +144,7 @@ public class ProblemListFragment extends BaseTitleFragment<FragmentWrongProblemL
         mDataBinding.textSelectSource.setText(dataBean.getTextId());
         if (mPresenter != null) {
             mParams.type = dataBean.getState();
+            mParams.pageNumber = 1;
             mPresenter.requestWrongList(mParams, mUserVipInfo);
         }
     }
@@ -153,11 +154,9 @@ public class ProblemListFragment extends BaseTitleFragment<FragmentWrongProblemL
         mTimeBean = time;
         mDataBinding.textSelectTime.setText(time.getTextId());
         if (mPresenter != null) {
-            // A non-positive time state leaves the previous createTime in the params, so the new
-            // request keeps that value.
-            if (time.getState() > 0) {
-                mParams.createTime = time.getState();
-            }
+            // "All time" (0) clears the previous createTime, which is then not sent.
+            mParams.createTime = time.getState();
+            mParams.pageNumber = 1;
             mPresenter.requestWrongList(mParams, mUserVipInfo);
         }
     }
@@ -179,6 +178,7 @@ public class ProblemListFragment extends BaseTitleFragment<FragmentWrongProblemL
         mDataBinding.textSelectState.setText(state.getTextId());
         if (mPresenter != null) {
             mParams.status = state.getState();
+            mParams.pageNumber = 1;
             mPresenter.requestWrongList(mParams, mUserVipInfo);
         }
     }

@@ -45,9 +45,9 @@ public class ProblemListPresenter extends BasePresenterImpl<ProblemListContract.
             return;
         }
         WrongProblemListRequest request = new WrongProblemListRequest();
-        // Overwrites the caller's page size, so at most 100 items come back per request. The
-        // passed requestData object itself is changed.
-        requestData.pageSize = 100;
+        // Pages of 10, as the fragment decides on load-more by 10. The passed requestData object
+        // itself is changed.
+        requestData.pageSize = 10;
         requestData.memberCode = TextUtils.isEmpty(User.getInstance().getChildInfo().getMemberCode()) ? User
                 .getInstance().getUserInfo().getMemberCode() : User.getInstance().getChildInfo().getMemberCode();
         request.setRequestData(requestData);

@@ -169,6 +169,10 @@ public class WrongPrintSetFragment extends BaseTitleFragment<FragmentWrongPrintS
             // result code -1, under the key "data".
             case R.id.textConfirm:
                 Bundle bundle = new Bundle();
+                // Opened from the print preview with a page count only: the settings go back in a new bean.
+                if (mDataBean == null) {
+                    mDataBean = new DocumentList.Rows();
+                }
                 // The copy count is stored as the displayed text, without parsing.
                 mDataBean.setCopyCount(mDataBinding.txtCount.getText().toString());
                 mDataBean.setColor(mDataBinding.txtColorful.isSelected());
@@ -200,7 +204,16 @@ public class WrongPrintSetFragment extends BaseTitleFragment<FragmentWrongPrintS
 
     @Override
     public void onCommonInputRight(String content, ConfirmBean confirmBean) {
-
+        // A typed count below 1, or no number, is refused and the shown count stays.
+        try {
+            if (Integer.parseInt(content.trim()) > 0) {
+                mDataBinding.txtCount.setText(String.valueOf(Integer.parseInt(content.trim())));
+                return;
+            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        onMessage(R.string.please_input_count);
     }
 
     /**
