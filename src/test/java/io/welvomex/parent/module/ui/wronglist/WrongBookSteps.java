@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -44,6 +45,27 @@ public abstract class WrongBookSteps extends AppTest {
         AppDriver.idle(1000);
     }
 
+    /** The list of 数学 → the homework question at index of the group at position → its detail. */
+    protected static void openHomeworkQuestion(int group, int index) throws Exception {
+        openList("数学");
+        android.view.View questions = inRow(AppDriver.find("recyclerView"), group, "recyclerView");
+        inRow(questions, index, "imageQuestion").performClick();
+        assertTrue(AppDriver.waitForText("错题详情", 5000));
+        AppDriver.idle(1500);
+    }
+
+    /** The list of 数学 filtered to photo questions → the question with that id → its page. */
+    protected static void openPhotoQuestion(String id) throws Exception {
+        List<JsonObject> photos = questions(q -> "1".equals(Store.str(q, "source")) && "SX".equals(Store.str(q, "subject")));
+        Store.newestFirst(photos, "createTime");
+        int row = photos.indexOf(store().find("wrongQuestions", "id", id));
+        openList("数学");
+        filter("layoutSource", "recyclerSubject", 1);
+        inRow(AppDriver.find("recyclerView"), row, "imageQuestion").performClick();
+        assertTrue(AppDriver.waitForText("搜答案", 5000));
+        AppDriver.idle(1500);
+    }
+
     /** Picks the filter row at position of the tab (layoutSource, layoutTime, layoutState). */
     protected static void filter(String tab, String list, int position) throws Exception {
         AppDriver.click(tab);
@@ -63,6 +85,29 @@ public abstract class WrongBookSteps extends AppTest {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_MOVE, 10, y - row, 0));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2100, android.view.MotionEvent.ACTION_UP, 10, y - row, 0));
         AppDriver.idle(1000);
+    }
+
+    /** The view with that id in the row at position of the shown list (laid out as AppDriver.clickItem does). */
+    protected static android.view.View inRow(android.view.View list, int position, String id) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(10000, android.view.View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 720, rv.getMeasuredHeight());
+        android.view.View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        Context context = ApplicationProvider.getApplicationContext();
+        return row.findViewById(context.getResources().getIdentifier(id, "id", context.getPackageName()));
+    }
+
+    /** Rows of the shown list. */
+    protected static int rows(String list) throws Exception {
+        return ((androidx.recyclerview.widget.RecyclerView) AppDriver.find(list)).getAdapter().getItemCount();
+    }
+
+    /** The text of the app's latest toast (CToast's own view). */
+    protected static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView()
+                .findViewById(com.welvomex.app.parent.R.id.textContent)).getText().toString();
     }
 
     protected static Store store() throws Exception {
