@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.imageio.ImageIO;
 
@@ -47,7 +48,7 @@ public final class WrongRoutes {
                     s.addProperty("subject", Store.str(q, "subject"));
                     add(s, "total", 1);
                     add(s, "correct", "1".equals(Store.str(q, "bookStatus")) ? 1 : 0);
-                    add(s, "unRead", q.get("isRead").getAsInt() == 0 ? 1 : 0);
+                    add(s, "unRead", "1".equals(Store.str(q, "isRead")) ? 0 : 1);
                 }
             }
             JsonArray out = new JsonArray();
@@ -63,10 +64,11 @@ public final class WrongRoutes {
                     : new SimpleDateFormat("yyyy-MM-dd").parse(req.param("createTime")).getTime();
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject q : questions(store, req, req.param("memberCode"))) {
-                if (Store.str(q, "subject").equals(req.param("subject")) && Store.str(q, "grade").equals(req.param("grade"))
+                if (Objects.equals(Store.str(q, "subject"), req.param("subject"))
+                        && Objects.equals(Store.str(q, "grade"), req.param("grade"))
                         && ("-1".equals(type) ? "0" : type).equals(Store.str(q, "source"))
                         && (status == null || status.equals(Store.str(q, "bookStatus")))
-                        && q.get("createTime").getAsLong() >= since) {
+                        && (q.has("createTime") ? q.get("createTime").getAsLong() : 0) >= since) {
                     found.add(q);
                 }
             }
