@@ -23,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +33,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.welvomex.parent.util.ConfigManager;
 import standin.StandInServer;
@@ -72,25 +76,37 @@ public final class AppDriver {
         return activity;
     }
 
-    /** The activity started last and not finished (the app's own startActivity calls included). */
+    /**
+     * The activity the app is in: activities it started (its own startActivity calls included) are
+     * followed, one that finished hands its result back to its starter, permission requests are allowed.
+     */
     public static Activity current(Activity from) {
         Activity activity = from;
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
+        while (true) {
+            Activity back = returned(activity);
+            Intent next = back == activity ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
+            if (back != activity) {
+                activity = back;
+                continue;
+            } else if (next == null) {
+                return activity;
+            } else if (allowed(activity, next)) {
+                continue;
+            } else if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
                 System.out.println("  (outside the app: " + next + ")");
                 continue;
             }
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                activity = Robolectric.buildActivity(cls, next).setup().get();
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next).setup();
+                STARTERS.put(started.get(), new Object[]{activity, next, started});
+                activity = started.get();
                 idle(100);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
         }
-        return activity;
     }
 
     /**
@@ -325,5 +341,135 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return out;
+    }
+
+    /** Each activity started through current() with the activity, intent and controller it came from. */
+    private static final Map<Activity, Object[]> STARTERS = new IdentityHashMap<>();
+
+    /**
+     * A finished activity that current() started is destroyed and its result handed to the activity
+     * that started it, which is returned; any other activity is returned as it is.
+     */
+    private static Activity returned(Activity activity) {
+        Object[] starter = STARTERS.get(activity);
+        if (!activity.isFinishing() || starter == null) {
+            return activity;
+        }
+        STARTERS.remove(activity);
+        ((ActivityController<?>) starter[2]).pause().stop().destroy();
+        Shadows.shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
+                Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        idle(100);
+        return (Activity) starter[0];
+    }
+
+    /** Answers the app's request for permissions as a user who allows them; false for other intents. */
+    private static boolean allowed(Activity activity, Intent next) {
+        if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            return false;
+        }
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        idle(100);
+        return true;
+    }
+
+    /**
+     * Puts a file into the device's shared Download folder, where the device's media store (a
+     * stand-in provider, registered anew) lists it to the app's MediaStore queries.
+     */
+    public static File putMedia(String name, byte[] data) throws Exception {
+        File dir = new File(android.os.Environment.getExternalStorageDirectory(), "Download");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        java.nio.file.Files.write(file.toPath(), data);
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create(android.provider.MediaStore.AUTHORITY);
+        return file;
+    }
+
+    /**
+     * Stand-in for the device's media store: the files on shared storage (app folders left out) in a
+     * table with MediaStore's file columns, queried with the app's own projection, selection and order;
+     * image URIs see only images.
+     */
+    public static class MediaStoreStandIn extends android.content.ContentProvider {
+        private static final String[] TYPES = {"png=image/png", "jpg=image/jpeg", "jpeg=image/jpeg", "pdf=application/pdf",
+            "txt=text/plain", "doc=application/msword", "xls=application/vnd.ms-excel", "ppt=application/vnd.ms-powerpoint",
+            "docx=application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+            "xlsx=application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+            "pptx=application/vnd.openxmlformats-officedocument.presentationml.presentation"};
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER,"
+                    + " mime_type TEXT, date_added INTEGER, date_modified INTEGER)");
+            add(db, android.os.Environment.getExternalStorageDirectory());
+            String where = uri.getPath().contains("/images/") ? "mime_type LIKE 'image/%'" : null;
+            if (selection != null) {
+                where = where == null ? selection : where + " AND (" + selection + ")";
+            }
+            android.database.Cursor rows = db.query("files", projection, where, args, null, null, order);
+            android.database.MatrixCursor out = new android.database.MatrixCursor(rows.getColumnNames());
+            while (rows.moveToNext()) {
+                Object[] row = new Object[rows.getColumnCount()];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = rows.getType(i) == android.database.Cursor.FIELD_TYPE_INTEGER ? (Object) rows.getLong(i) : rows.getString(i);
+                }
+                out.addRow(row);
+            }
+            rows.close();
+            db.close();
+            return out;
+        }
+
+        private static void add(android.database.sqlite.SQLiteDatabase db, File dir) {
+            File[] files = dir.listFiles();
+            for (File f : files == null ? new File[0] : files) {
+                if (f.isDirectory() && !"Android".equals(f.getName())) {
+                    add(db, f);
+                } else if (f.isFile()) {
+                    String ext = f.getName().substring(f.getName().lastIndexOf('.') + 1).toLowerCase();
+                    String mime = "application/octet-stream";
+                    for (String t : TYPES) {
+                        mime = t.startsWith(ext + "=") ? t.substring(ext.length() + 1) : mime;
+                    }
+                    android.content.ContentValues v = new android.content.ContentValues();
+                    v.put("_data", f.getAbsolutePath());
+                    v.put("_display_name", f.getName());
+                    v.put("_size", f.length());
+                    v.put("mime_type", mime);
+                    v.put("date_added", f.lastModified() / 1000);
+                    v.put("date_modified", f.lastModified() / 1000);
+                    db.insert("files", null, v);
+                }
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
  * a script from the property app.script, commands separated by ';':
  *   click:ID  clickText:TEXT  item:ID:POSITION  type:ID=TEXT  wait:MS  back  dump  shot:FILE.png
  *   follow    (go on in the activity the app started last)
+ *   media:PATH  (put that file into the device's Download folder, listed by its media store)
  * Not a test of the suite (surefire does not pick its name); AppRunner runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,8 @@ public class LaunchApp {
             } else if (command.equals("follow")) {
                 activity = AppDriver.current(activity);
                 System.out.println("  now in: " + activity.getComponentName().flattenToShortString());
+            } else if (command.startsWith("media:")) {
+                AppDriver.putMedia(new java.io.File(arg).getName(), java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(arg)));
             } else if (command.equals("back")) {
                 AppDriver.back();
             } else if (command.equals("dump")) {

@@ -15,7 +15,7 @@ public class CancelPrinterTaskRequest extends BaseRequest<CancelPrinterTaskReque
 
     @Override
     public String getAction() {
-        return "v1/printer/cp/task/clear" + mRequestData.printerCode;
+        return "v1/printer/cp/task/clear/" + mRequestData.printerCode;
     }
 
     public static class RequestData {

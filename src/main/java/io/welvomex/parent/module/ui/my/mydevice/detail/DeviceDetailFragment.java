@@ -199,12 +199,12 @@ public class DeviceDetailFragment extends BaseTitleFragment<FragmentMyDeviceDeta
         updateUI(new Runnable() {
             @Override
             public void run() {
-                // The share section shows only for role "10" with at least one other member; a
-                // null list hides it. The cancel row stays hidden in both cases.
+                // The share section and the cancel row show only for role "10" with at least one
+                // other member; a null list hides them.
                 if (Utils.isNotEmpty(list) && "10".equals(mDataBean.getRoleType())) {
                     mDataBinding.layoutShare.setVisibility(View.VISIBLE);
                     mDataBinding.layoutCenter.setVisibility(View.VISIBLE);
-                    mDataBinding.layoutCancel.setVisibility(View.GONE);
+                    mDataBinding.layoutCancel.setVisibility(View.VISIBLE);
                 } else {
                     mDataBinding.layoutShare.setVisibility(View.GONE);
                     mDataBinding.layoutCenter.setVisibility(View.GONE);
@@ -216,7 +216,9 @@ public class DeviceDetailFragment extends BaseTitleFragment<FragmentMyDeviceDeta
 
     @Override
     public void onUpdateCancelState(int state) {
-
+        if (state > 0) {
+            onMessage(R.string.clear_print_task_success);
+        }
     }
 
     @Override

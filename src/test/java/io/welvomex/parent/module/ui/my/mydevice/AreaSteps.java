@@ -1,0 +1,148 @@
+package io.welvomex.parent.module.ui.my.mydevice;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.welvomex.parent.AppDriver;
+import io.welvomex.parent.AppTest;
+import standin.Store;
+
+/**
+ * Steps shared by the tests of my printers and my documents: the seeded father's way to both
+ * screens, pictures and documents put on the device, and the server state these tests change put
+ * back after each test.
+ */
+public abstract class AreaSteps extends AppTest {
+
+    private static final String[] STATE = {"printerMembers", "files", "printRecords", "userFunctions"};
+    private final Map<String, JsonElement> mSaved = new HashMap<>();
+
+    /** Also a new default EventBus: pages of the apps started by earlier tests (never destroyed) stay registered. */
+    @Before
+    public void saveState() throws Exception {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        for (String name : STATE) {
+            mSaved.put(name, name.equals("userFunctions") ? store().object(name).deepCopy() : store().list(name).deepCopy());
+        }
+    }
+
+    @After
+    public void restoreState() throws Exception {
+        for (String name : STATE) {
+            JsonElement saved = mSaved.get(name);
+            if (saved.isJsonArray()) {
+                JsonArray live = store().list(name);
+                while (live.size() > 0) {
+                    live.remove(0);
+                }
+                live.addAll(saved.getAsJsonArray());
+            } else {
+                JsonObject live = store().object(name);
+                live.keySet().clear();
+                saved.getAsJsonObject().entrySet().forEach(e -> live.add(e.getKey(), e.getValue()));
+            }
+        }
+    }
+
+    protected static Store store() throws Exception {
+        return AppDriver.server().store();
+    }
+
+    /** Starts the app logged in as the seeded father and opens the tab 我的 and in it 我的设备. */
+    protected static Activity openMyDevices() throws Exception {
+        savedLogin("M10001");
+        Activity main = startApp();
+        ((ViewPager) AppDriver.find("viewPager")).setCurrentItem(2);
+        AppDriver.idle(300);
+        AppDriver.click("layoutDevice");
+        AppDriver.idle(1500);
+        return main;
+    }
+
+    /** Starts the app logged in as the seeded father and opens 我的文档 among his home functions. */
+    protected static Activity openMyDocuments() throws Exception {
+        savedLogin("M10001");
+        Activity main = startApp();
+        AppDriver.clickText("我的文档");
+        AppDriver.idle(1500);
+        return main;
+    }
+
+    /** Puts the test resource (or a small file of that name) into the device's Download folder. */
+    protected static void putMedia(String name) throws Exception {
+        byte[] data = Files.exists(Paths.get("src/test/resources", name))
+                ? Files.readAllBytes(Paths.get("src/test/resources", name)) : ("content of " + name).getBytes("UTF-8");
+        AppDriver.putMedia(name, data);
+    }
+
+    /** Taps the picture at position of the shown album grid. */
+    protected static void clickPicture(int position) throws Exception {
+        AbsListView grid = (AbsListView) AppDriver.find("grid");
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 720, grid.getMeasuredHeight());
+        grid.getChildAt(position).performClick();
+        AppDriver.idle(100);
+    }
+
+    /** Clicks the view with that id inside the row at position of the shown list. */
+    protected static void clickInRow(String list, int position, String idName) throws Exception {
+        RecyclerView view = (RecyclerView) AppDriver.find(list);
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+        View row = view.findViewHolderForAdapterPosition(position).itemView;
+        row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName())).performClick();
+        AppDriver.idle(100);
+    }
+
+    /** The rows of the shown list. */
+    protected static int rows(String list) throws Exception {
+        return ((RecyclerView) AppDriver.find(list)).getAdapter().getItemCount();
+    }
+
+    /** Pulls the shown list up for its next page. */
+    protected static void loadMore() throws Exception {
+        ((SmartRefreshLayout) AppDriver.find("layoutRefresh")).autoLoadMore();
+        AppDriver.idle(2000);
+    }
+
+    /** The text of the toast shown last. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        return ((TextView) view.findViewById(view.getResources().getIdentifier("textContent", "id",
+                view.getContext().getPackageName()))).getText().toString();
+    }
+
+    /** The records of a collection whose field has the value. */
+    protected static List<JsonObject> records(String collection, String field, String value) throws Exception {
+        return store().filter(collection, o -> value.equals(Store.str(o, field)));
+    }
+}
