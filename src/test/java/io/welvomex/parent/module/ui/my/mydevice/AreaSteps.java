@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -35,8 +34,8 @@ import standin.Store;
  */
 public abstract class AreaSteps extends AppTest {
 
-    private static final String[] STATE = {"printerMembers", "files", "printRecords", "userFunctions"};
-    private final Map<String, JsonElement> mSaved = new HashMap<>();
+    private static final String[] STATE = {"printerMembers", "files", "printRecords"};
+    private final Map<String, JsonArray> mSaved = new HashMap<>();
 
     /** Also a new default EventBus: pages of the apps started by earlier tests (never destroyed) stay registered. */
     @Before
@@ -45,25 +44,18 @@ public abstract class AreaSteps extends AppTest {
         bus.setAccessible(true);
         bus.set(null, null);
         for (String name : STATE) {
-            mSaved.put(name, name.equals("userFunctions") ? store().object(name).deepCopy() : store().list(name).deepCopy());
+            mSaved.put(name, store().list(name).deepCopy());
         }
     }
 
     @After
     public void restoreState() throws Exception {
         for (String name : STATE) {
-            JsonElement saved = mSaved.get(name);
-            if (saved.isJsonArray()) {
-                JsonArray live = store().list(name);
-                while (live.size() > 0) {
-                    live.remove(0);
-                }
-                live.addAll(saved.getAsJsonArray());
-            } else {
-                JsonObject live = store().object(name);
-                live.keySet().clear();
-                saved.getAsJsonObject().entrySet().forEach(e -> live.add(e.getKey(), e.getValue()));
+            JsonArray live = store().list(name);
+            while (live.size() > 0) {
+                live.remove(0);
             }
+            live.addAll(mSaved.get(name).getAsJsonArray());
         }
     }
 
@@ -82,13 +74,27 @@ public abstract class AreaSteps extends AppTest {
         return main;
     }
 
-    /** Starts the app logged in as the seeded father and opens 我的文档 among his home functions. */
+    /** Starts the app logged in as the seeded father and opens 更多 and in it 我的文档 on the home tab. */
     protected static Activity openMyDocuments() throws Exception {
         savedLogin("M10001");
         Activity main = startApp();
+        AppDriver.clickText("更多");
+        AppDriver.idle(1000);
         AppDriver.clickText("我的文档");
         AppDriver.idle(1500);
         return main;
+    }
+
+    /** Picks the album's first picture for an upload: 上传 → 从相册选择 → the picture → 确定. */
+    protected static void uploadFromAlbum(Activity main) throws Exception {
+        AppDriver.click("textUpload");
+        AppDriver.click("textFromAlbum");
+        Activity album = AppDriver.current(main);
+        AppDriver.idle(500);
+        clickPicture(0);
+        AppDriver.click("layoutMenu");
+        AppDriver.current(album);
+        AppDriver.idle(2000);
     }
 
     /** Puts the test resource (or a small file of that name) into the device's Download folder. */
