@@ -33,9 +33,12 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import io.welvomex.parent.util.ConfigManager;
 import standin.StandInServer;
@@ -65,15 +68,20 @@ public final class AppDriver {
         ConfigManager.getInstance().initAppServer(context);
     }
 
-    /** Starts the launcher activity of the manifest with the launcher intent. */
+    /**
+     * Starts the launcher activity of the manifest with the launcher intent, after destroying the
+     * activities of an earlier start (whose pages would still hear the app's events).
+     */
     public static Activity launch() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
+        closeAll();
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, launch).setup();
+        OPEN.add(started);
         idle(100);
-        return activity;
+        return started.get();
     }
 
     /**
@@ -82,6 +90,7 @@ public final class AppDriver {
      */
     public static Activity current(Activity from) {
         Activity activity = from;
+        SEEN.add(from);
         while (true) {
             Activity back = returned(activity);
             Intent next = back == activity ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
@@ -90,7 +99,7 @@ public final class AppDriver {
                 continue;
             } else if (next == null) {
                 return activity;
-            } else if (allowed(activity, next)) {
+            } else if (allowed(next)) {
                 continue;
             } else if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
                 System.out.println("  (outside the app: " + next + ")");
@@ -101,7 +110,9 @@ public final class AppDriver {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next).setup();
                 STARTERS.put(started.get(), new Object[]{activity, next, started});
+                OPEN.add(started);
                 activity = started.get();
+                SEEN.add(activity);
                 idle(100);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
@@ -161,10 +172,16 @@ public final class AppDriver {
         return out;
     }
 
-    /** The shown view with that id name, in the top-most window that has one. */
+    /**
+     * The shown view with that id name (a name that is no id: that content description, as the
+     * stand-in camera's buttons have), in the top-most window that has one.
+     */
     public static View find(String idName) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+        if (id == 0) {
+            return described(idName);
+        }
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findShown(roots.get(i), id);
@@ -345,6 +362,25 @@ public final class AppDriver {
 
     /** Each activity started through current() with the activity, intent and controller it came from. */
     private static final Map<Activity, Object[]> STARTERS = new IdentityHashMap<>();
+    /** The activities current() went through, and the permission requests answered. */
+    private static final List<Activity> SEEN = new ArrayList<>();
+    private static final Set<Object> ANSWERED = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The activities launch() and current() made that are not destroyed yet. */
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    private static void closeAll() {
+        for (ActivityController<?> open : OPEN) {
+            try {
+                open.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("  (could not close " + open.get() + ": " + e + ")");
+            }
+        }
+        OPEN.clear();
+        STARTERS.clear();
+        SEEN.clear();
+        idle(100);
+    }
 
     /**
      * A finished activity that current() started is destroyed and its result handed to the activity
@@ -356,6 +392,7 @@ public final class AppDriver {
             return activity;
         }
         STARTERS.remove(activity);
+        OPEN.remove(starter[2]);
         ((ActivityController<?>) starter[2]).pause().stop().destroy();
         Shadows.shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
                 Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
@@ -363,17 +400,51 @@ public final class AppDriver {
         return (Activity) starter[0];
     }
 
-    /** Answers the app's request for permissions as a user who allows them; false for other intents. */
-    private static boolean allowed(Activity activity, Intent next) {
+    /** Answers a request for permissions, of any activity current() went through, as a user who allows them. */
+    private static boolean allowed(Intent next) {
         if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
             return false;
         }
-        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
-        Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[request.requestedPermissions.length]);
-        idle(100);
+        String[] names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        for (int i = SEEN.size() - 1; i >= 0; i--) {
+            Activity activity = SEEN.get(i);
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+            if (request != null && Arrays.equals(names, request.requestedPermissions) && ANSWERED.add(request)) {
+                Shadows.shadowOf(activity.getApplication()).grantPermissions(names);
+                activity.onRequestPermissionsResult(request.requestCode, names, new int[names.length]);
+                idle(100);
+                break;
+            }
+        }
         return true;
+    }
+
+    private static View described(String description) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            roots.get(i).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            for (View v : found) {
+                if (v.isShown()) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the item at position of the shown grid (an AbsListView) with that id. */
+    public static void clickGridItem(String idName, int position) throws Exception {
+        android.widget.AbsListView grid = (android.widget.AbsListView) find(idName);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 720, grid.getMeasuredHeight());
+        View item = grid.getChildAt(position - grid.getFirstVisiblePosition());
+        if (item == null) {
+            throw new AssertionError("no item " + position + " in " + idName);
+        }
+        item.performClick();
+        idle(100);
     }
 
     /**

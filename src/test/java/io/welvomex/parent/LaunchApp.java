@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   click:ID  clickText:TEXT  item:ID:POSITION  type:ID=TEXT  wait:MS  back  dump  shot:FILE.png
  *   follow    (go on in the activity the app started last)
  *   media:PATH  (put that file into the device's Download folder, listed by its media store)
+ *   grid:ID:POSITION  (an item of a grid, e.g. the album's pictures)
  * Not a test of the suite (surefire does not pick its name); AppRunner runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,8 @@ public class LaunchApp {
             } else if (command.equals("follow")) {
                 activity = AppDriver.current(activity);
                 System.out.println("  now in: " + activity.getComponentName().flattenToShortString());
+            } else if (command.startsWith("grid:")) {
+                AppDriver.clickGridItem(arg.substring(0, arg.lastIndexOf(':')), Integer.parseInt(arg.substring(arg.lastIndexOf(':') + 1)));
             } else if (command.startsWith("media:")) {
                 AppDriver.putMedia(new java.io.File(arg).getName(), java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(arg)));
             } else if (command.equals("back")) {

@@ -2,7 +2,6 @@ package io.welvomex.parent.module.ui.my.mydevice;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -91,7 +90,7 @@ public abstract class AreaSteps extends AppTest {
         AppDriver.click("textFromAlbum");
         Activity album = AppDriver.current(main);
         AppDriver.idle(500);
-        clickPicture(0);
+        AppDriver.clickGridItem("grid", 0);
         AppDriver.click("layoutMenu");
         AppDriver.current(album);
         AppDriver.idle(2000);
@@ -102,16 +101,6 @@ public abstract class AreaSteps extends AppTest {
         byte[] data = Files.exists(Paths.get("src/test/resources", name))
                 ? Files.readAllBytes(Paths.get("src/test/resources", name)) : ("content of " + name).getBytes("UTF-8");
         AppDriver.putMedia(name, data);
-    }
-
-    /** Taps the picture at position of the shown album grid. */
-    protected static void clickPicture(int position) throws Exception {
-        AbsListView grid = (AbsListView) AppDriver.find("grid");
-        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 720, grid.getMeasuredHeight());
-        grid.getChildAt(position).performClick();
-        AppDriver.idle(100);
     }
 
     /** Clicks the view with that id inside the row at position of the shown list. */

@@ -28,7 +28,7 @@ public class MyDeviceTest extends AreaSteps {
         AppDriver.click("layoutMenu");
         Activity album = AppDriver.current(scanner);
         AppDriver.idle(500);
-        clickPicture(0);
+        AppDriver.clickGridItem("grid", 0);
         assertEquals(main, AppDriver.current(album));
         AppDriver.idle(1000);
     }
