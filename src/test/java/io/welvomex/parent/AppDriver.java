@@ -62,6 +62,15 @@ public final class AppDriver {
         return sServer;
     }
 
+    /** A new stand-in server with the seeded data, so that no test sees what an earlier one changed. */
+    public static synchronized void freshServer() throws Exception {
+        if (sServer != null) {
+            sServer.stop();
+            sServer = null;
+        }
+        server();
+    }
+
     /** Stores the server's address as the app's chosen server, as the server list screen does. */
     public static void pointAppAtServer() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();

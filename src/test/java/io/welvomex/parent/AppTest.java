@@ -37,6 +37,7 @@ public abstract class AppTest {
         reset(com.ralvotix.base.config.User.class, "mInstance");
         reset(User.class, "mInstance");
         reset(LoadingWindow.class, "instance");
+        AppDriver.freshServer();
         AppDriver.pointAppAtServer();
     }
 
