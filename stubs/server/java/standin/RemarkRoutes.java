@@ -163,7 +163,7 @@ public final class RemarkRoutes {
             }
             return Router.ok();
         });
-        // Photo search: the question whose picture the photo shows, else no data.
+        // Photo search: the question whose picture the photo shows (the closest one), else no data.
         router.add("POST", "v1/flas/error/book/photo/search", req -> {
             String mid = req.param("memberCode");
             if (mid == null) {
@@ -175,14 +175,21 @@ public final class RemarkRoutes {
                 throw new Router.Fail(400, "请上传图片");
             }
             long photo = hash(store.file(Store.str(file, "file")));
-            for (JsonObject q : store.filter("searchQuestions", q -> true)) {
-                if (same(photo, hash(store.file(Store.str(q, "image"))))) {
-                    JsonObject found = new JsonObject();
-                    found.add("questionNo", q.get("questionNo"));
-                    found.addProperty("htmlFsUrl", "{HOST}/v1/ins/question/download/" + Store.str(q, "questionNo"));
-                    found.add("xuekeQuestion", Store.copy(q, "questionNo", "grade", "subject", "stem", "answer"));
-                    return Router.data(found);
+            JsonObject q = null;
+            int closest = Integer.MAX_VALUE;
+            for (JsonObject candidate : store.filter("searchQuestions", c -> true)) {
+                long picture = hash(store.file(Store.str(candidate, "image")));
+                if (same(photo, picture) && Long.bitCount(photo ^ picture) < closest) {
+                    q = candidate;
+                    closest = Long.bitCount(photo ^ picture);
                 }
+            }
+            if (q != null) {
+                JsonObject found = new JsonObject();
+                found.add("questionNo", q.get("questionNo"));
+                found.addProperty("htmlFsUrl", "{HOST}/v1/ins/question/download/" + Store.str(q, "questionNo"));
+                found.add("xuekeQuestion", Store.copy(q, "questionNo", "grade", "subject", "stem", "answer"));
+                return Router.data(found);
             }
             return Router.data(null);
         });

@@ -150,23 +150,6 @@ public final class WrongRoutes {
             store.add("printRecords", record);
             return Router.ok();
         });
-        // Photo search: a picture of a question in the bank finds it and its answer page; any other
-        // picture finds nothing (no data). RemarkRoutes, registered earlier, answers first if it has this route.
-        router.add("POST", "v1/flas/error/book/photo/search", req -> {
-            AccountRoutes.childOf(store, req.user(), String.valueOf(req.param("memberCode")));
-            JsonObject bank = bank(store, req.param("fileUrl"));
-            if (bank == null) {
-                return Router.ok();
-            }
-            String body = "<h3>" + Store.str(bank, "stem") + "</h3><p>答案：" + Store.str(bank, "answer") + "</p><p>解析："
-                    + Store.str(bank, "explain") + "</p>";
-            JsonObject page = page(store, req.user(), Store.str(bank, "questionNo"), body);
-            JsonObject out = new JsonObject();
-            out.add("htmlFsUrl", page.get("downloadUrl"));
-            out.add("questionNo", bank.get("questionNo"));
-            out.add("xuekeQuestion", Store.copy(bank, "questionNo", "stem"));
-            return Router.data(out);
-        });
         // Similar questions (举一反三) to the question in the picture, as a page to show and print.
         router.add("POST", "v1/flas/error/book/photo/reference", req -> {
             AccountRoutes.childOf(store, req.user(), String.valueOf(req.param("memberCode")));

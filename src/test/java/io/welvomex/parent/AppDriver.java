@@ -176,7 +176,7 @@ public final class AppDriver {
         return findText(text) != null;
     }
 
-    /** Root views of all shown windows (not finished activities'), activities first, then dialogs and pop-ups (WindowManagerGlobal.mViews). */
+    /** Root views of all shown windows (not finished activities'), bottom to top (WindowManagerGlobal.mViews). */
     @SuppressWarnings("unchecked")
     public static List<View> roots() throws Exception {
         Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
@@ -184,20 +184,24 @@ public final class AppDriver {
         Field f = wmg.getDeclaredField("mViews");
         f.setAccessible(true);
         List<View> out = new ArrayList<>();
+        List<Activity> owners = new ArrayList<>();
         for (View v : (List<View>) f.get(global)) {
             if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() && !finished(v)) {
-                // activity windows below the dialogs and pop-ups shown over them
-                boolean activity = ((WindowManager.LayoutParams) v.getLayoutParams()).type
-                        == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
-                int below = 0;
-                while (activity && below < out.size() && ((WindowManager.LayoutParams) out.get(below).getLayoutParams()).type
-                        == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
-                    below++;
+                out.add(v);
+                if (isActivityWindow(v)) {
+                    owners.add(owner(v));
                 }
-                out.add(activity ? below : out.size(), v);
             }
         }
+        // each activity's window with the dialogs and pop-ups shown over it, in the order the activities
+        // came; windows of no activity (toasts) on top
+        out.sort(java.util.Comparator.comparingInt((View v) -> owners.contains(owner(v)) ? owners.indexOf(owner(v)) : owners.size())
+                .thenComparing(v -> !isActivityWindow(v)));
         return out;
+    }
+
+    private static boolean isActivityWindow(View root) {
+        return ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
     }
 
     /**
@@ -251,7 +255,8 @@ public final class AppDriver {
         return null;
     }
 
-    private static TextView findText(View v, String text) {
+    /** The shown TextView in v whose text contains text. */
+    public static TextView findText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -477,12 +482,18 @@ public final class AppDriver {
 
     /** Whether the window is a finished activity's (or its dialog's): Robolectric keeps such windows attached. */
     private static boolean finished(View root) {
+        Activity owner = owner(root);
+        return owner != null && (owner.isFinishing() || owner.isDestroyed());
+    }
+
+    /** The activity a window belongs to, or null. */
+    private static Activity owner(View root) {
         View content = root.findViewById(android.R.id.content);
         Context context = content != null ? content.getContext() : root.getContext();
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
-        return context instanceof Activity && ((Activity) context).isFinishing();
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The running activity of the intent's class when the manifest makes it single-task or single-top. */

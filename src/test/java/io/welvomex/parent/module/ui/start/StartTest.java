@@ -16,6 +16,7 @@ import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
 import io.welvomex.parent.module.common.user.User;
 import io.welvomex.parent.module.ui.main.MainActivity;
+import io.welvomex.parent.module.ui.user.login.LoginActivity;
 
 /** The start: consent on the first run, the home tab after it, the saved login checked with the server. */
 public class StartTest extends AppTest {
@@ -25,15 +26,21 @@ public class StartTest extends AppTest {
         Activity start = AppDriver.launch();
         assertNotNull("consent dialog", AppDriver.find("tvButton"));
         AppDriver.click("tvButton");
-        Activity main = AppDriver.waitForActivity(start, MainActivity.class, 10000);
-        assertTrue(main instanceof MainActivity);
+        // the home tab opens, and the user centre tab's messages ask a logged-out user to log in
+        Activity login = AppDriver.waitForActivity(start, LoginActivity.class, 10000);
+        assertTrue(login instanceof LoginActivity);
         assertTrue(start.isFinishing());
+        AppDriver.back();
+        assertTrue(AppDriver.current(login) instanceof MainActivity);
         assertNotNull("home tab title", AppDriver.findText("首页"));
         assertEquals("home tab", 0, ((ViewPager) AppDriver.find("viewPager")).getCurrentItem());
 
         Activity again = AppDriver.launch();
         assertNull("no consent on a second start", AppDriver.find("tvButton"));
-        assertTrue(AppDriver.waitForActivity(again, MainActivity.class, 10000) instanceof MainActivity);
+        login = AppDriver.waitForActivity(again, LoginActivity.class, 10000);
+        assertTrue(login instanceof LoginActivity);
+        AppDriver.back();
+        assertTrue(AppDriver.current(login) instanceof MainActivity);
     }
 
     @Test

@@ -40,6 +40,7 @@ public class ProblemListFragmentTest extends WrongBookSteps {
         assertEquals("2", Store.str(record, "printBizType"));
         assertEquals("PR0001", record.getAsJsonArray("printerCodes").get(0).getAsString());
 
+        AppDriver.idle(600);
         AppDriver.back();
         RecyclerView group = (RecyclerView) inRow(AppDriver.find("recyclerView"), 0, "recyclerView");
         inRow(group, 0, "imageQuestion").performClick();

@@ -12,15 +12,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
@@ -28,34 +26,15 @@ import standin.Store;
 
 /**
  * Steps shared by the tests of my printers and my documents: the seeded father's way to both
- * screens, pictures and documents put on the device, and the server state these tests change put
- * back after each test.
+ * screens, pictures and documents put on the device, and the print orders a test placed.
  */
 public abstract class AreaSteps extends AppTest {
 
-    private static final String[] STATE = {"printerMembers", "files", "printRecords"};
-    private final Map<String, JsonArray> mSaved = new HashMap<>();
+    private int mSeededOrders;
 
-    /** Also a new default EventBus: pages of the apps started by earlier tests (never destroyed) stay registered. */
     @Before
-    public void saveState() throws Exception {
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        for (String name : STATE) {
-            mSaved.put(name, store().list(name).deepCopy());
-        }
-    }
-
-    @After
-    public void restoreState() throws Exception {
-        for (String name : STATE) {
-            JsonArray live = store().list(name);
-            while (live.size() > 0) {
-                live.remove(0);
-            }
-            live.addAll(mSaved.get(name).getAsJsonArray());
-        }
+    public void countSeededOrders() throws Exception {
+        mSeededOrders = store().list("printRecords").size();
     }
 
     protected static Store store() throws Exception {
@@ -134,6 +113,18 @@ public abstract class AreaSteps extends AppTest {
         View view = toast.getView();
         return ((TextView) view.findViewById(view.getResources().getIdentifier("textContent", "id",
                 view.getContext().getPackageName()))).getText().toString();
+    }
+
+    /** The print orders of a kind that this test placed, oldest first (the seeded ones left out). */
+    protected List<JsonObject> placedOrders(String bizType) throws Exception {
+        JsonArray all = store().list("printRecords");
+        List<JsonObject> placed = new ArrayList<>();
+        for (int i = mSeededOrders; i < all.size(); i++) {
+            if (bizType.equals(Store.str(all.get(i).getAsJsonObject(), "printBizType"))) {
+                placed.add(all.get(i).getAsJsonObject());
+            }
+        }
+        return placed;
     }
 
     /** The records of a collection whose field has the value. */

@@ -47,6 +47,7 @@ public class SearchAnswerFragmentTest extends WrongBookSteps {
             assertEquals(url, Store.str(added.get(0).getAsJsonObject("question"), "url"));
             assertEquals("1", Store.str(added.get(0), "source"));
 
+            AppDriver.idle(600);
             AppDriver.back();
             assertTrue("back on the list", AppDriver.waitForText("三年级数学", 3000));
         } finally {

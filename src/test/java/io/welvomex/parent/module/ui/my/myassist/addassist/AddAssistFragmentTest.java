@@ -61,6 +61,7 @@ public class AddAssistFragmentTest extends MyAreaTest {
         assertEquals("华东师范大学出版社", Store.str(applies.get(0), "publishingHouseName"));
         assertEquals(2, applies.get(0).getAsJsonArray("fileUrl").size());
         AppDriver.click("textCancel");
+        AppDriver.idle(500);
         AppDriver.back();
         AppDriver.click("layoutAdd");
         assertTrue(AppDriver.waitForText("正在审核中", 3000));

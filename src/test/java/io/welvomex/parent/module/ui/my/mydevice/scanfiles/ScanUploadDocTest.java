@@ -47,7 +47,7 @@ public class ScanUploadDocTest extends AreaSteps {
         AppDriver.click("textPrint");
         AppDriver.idle(1000);
         assertNotNull(AppDriver.findText("提交成功"));
-        List<JsonObject> orders = records("printRecords", "printBizType", "4");
+        List<JsonObject> orders = placedOrders("4");
         assertEquals(1, orders.size());
         assertEquals("PR0001", orders.get(0).getAsJsonArray("printerCodes").get(0).getAsString());
         assertEquals("SC0011", orders.get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("printFileCode").getAsString());

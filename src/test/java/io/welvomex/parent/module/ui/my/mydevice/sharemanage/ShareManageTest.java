@@ -30,7 +30,7 @@ public class ShareManageTest extends AreaSteps {
         assertEquals(2, rows("recyclerView"));
         assertNotNull(AppDriver.findText("王奶奶"));
         assertNotNull(AppDriver.findText("张阿姨"));
-        assertNull("the owner is not listed", AppDriver.findText("王伟"));
+        assertNull("the owner is not listed", AppDriver.findText(AppDriver.find("recyclerView"), "王伟"));
 
         clickInRow("recyclerView", 0, "imageSelect");
         assertFalse(AppDriver.find("textSelectAll").isSelected());
@@ -55,9 +55,9 @@ public class ShareManageTest extends AreaSteps {
         AppDriver.click("textConfirm");
         AppDriver.idle(1000);
         assertEquals(1, rows("recyclerView"));
-        assertTrue(records("printerMembers", "memberCode", "M10004").isEmpty());
+        assertTrue(records("printerMembers", "memberCode", "M10006").isEmpty());
 
-        store().remove("printerMembers", l -> "M10005".equals(l.get("memberCode").getAsString()));
+        store().remove("printerMembers", l -> "M10007".equals(l.get("memberCode").getAsString()));
         AppDriver.click("textSelectAll");
         AppDriver.click("textConfirm");
         AppDriver.click("textConfirm");

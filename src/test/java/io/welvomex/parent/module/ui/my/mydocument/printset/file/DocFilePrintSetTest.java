@@ -51,7 +51,7 @@ public class DocFilePrintSetTest extends AreaSteps {
         AppDriver.click("textConfirm");
         AppDriver.idle(1500);
         assertNotNull(AppDriver.findText("提交成功"));
-        JsonObject order = records("printRecords", "printBizType", "5").get(0);
+        JsonObject order = placedOrders("5").get(0);
         JsonArray items = order.getAsJsonArray("items");
         assertEquals("PR0001", order.getAsJsonArray("printerCodes").get(0).getAsString());
         assertEquals(2, items.size());
@@ -76,7 +76,7 @@ public class DocFilePrintSetTest extends AreaSteps {
         AppDriver.click("textConfirm");
         AppDriver.idle(1500);
         assertTrue(toast(), toast().contains("超出范围"));
-        assertTrue(records("printRecords", "printBizType", "5").isEmpty());
+        assertTrue(placedOrders("5").isEmpty());
         assertNotNull("still on the settings", AppDriver.findText("阅读理解.pdf"));
     }
 }

@@ -38,7 +38,7 @@ public class DocImagePrintSetTest extends AreaSteps {
         AppDriver.click("textConfirm");
         AppDriver.idle(1500);
         assertNotNull(AppDriver.findText("提交成功"));
-        JsonObject item = records("printRecords", "printBizType", "5").get(0).getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject item = placedOrders("5").get(0).getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("DOC0009", item.get("printFileCode").getAsString());
         assertEquals(3, item.get("copyCount").getAsInt());
         assertEquals("2", item.get("colorModel").getAsString());
@@ -51,6 +51,6 @@ public class DocImagePrintSetTest extends AreaSteps {
         AppDriver.click("textConfirm");
         AppDriver.idle(1000);
         assertNotNull(AppDriver.findText("您还没有打印设备"));
-        assertTrue(records("printRecords", "printBizType", "5").isEmpty());
+        assertTrue(placedOrders("5").isEmpty());
     }
 }
