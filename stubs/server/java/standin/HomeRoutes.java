@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Home tab endpoints: start-up config, dictionary, banners, function menus, the child's homework list,
- * printers and VIP state. State: "startup", "dictionary" (code to name), "grades" (period to grade to
+ * printers and VIP state. State: "startup" (latest version, minVersion, downloadUrl, remark, item), "dictionary" (code to name), "grades" (period to grade to
  * subject codes), "banners", "functions", "userFunctions" (member to function ids), "homework",
  * "printers", "printerMembers" (who holds which printer, roleType "10" = owner) and "vips".
  */
@@ -20,7 +20,21 @@ public final class HomeRoutes {
     }
 
     static void register(Router router, Store store) {
-        router.add("GET", "v1/cms/app/startup", req -> Router.json(store.object("startup").deepCopy()));
+        // The installed version (path) against the latest: code 0 up to date, 1 update offered, 2 forced
+        // (below minVersion); "item" holds the app switches.
+        router.add("GET", "v1/cms/app/startup/{version}", req -> {
+            JsonObject startup = store.object("startup");
+            String version = req.path("version");
+            int code = older(version, Store.str(startup, "version")) ? older(version, Store.str(startup, "minVersion")) ? 2 : 1 : 0;
+            JsonObject data = new JsonObject();
+            data.addProperty("code", code);
+            data.add("downloadUrl", startup.get("downloadUrl"));
+            data.add("remark", startup.get("remark"));
+            JsonObject out = new JsonObject();
+            out.add("data", data);
+            out.add("item", startup.get("item"));
+            return Router.json(out);
+        });
         // DbManager reads string values as dictionary entries and lists as a period's grades, each
         // with its subjects in "child".
         router.add("GET", "v1/cms/dictionary/all", req -> {
@@ -57,7 +71,10 @@ public final class HomeRoutes {
             JsonArray functions = new JsonArray();
             JsonElement ids = store.object("userFunctions").get(mid);
             for (JsonElement id : ids != null ? ids.getAsJsonArray() : new JsonArray()) {
-                functions.add(store.find("functions", "id", id.getAsString()));
+                JsonObject function = store.find("functions", "id", id.getAsString());
+                if (function != null) {
+                    functions.add(function);
+                }
             }
             JsonObject data = new JsonObject();
             data.addProperty("memberCode", mid);
@@ -127,6 +144,19 @@ public final class HomeRoutes {
             JsonObject vip = store.find("vips", "memberCode", req.path("mid"));
             return vip == null ? Router.ok() : Router.data(vip);
         });
+    }
+
+    /** Whether dotted version a is below b, part by part ("1.9" < "1.10"). */
+    private static boolean older(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d < 0;
+            }
+        }
+        return false;
     }
 
     private static JsonObject named(JsonObject names, String code) {

@@ -63,6 +63,7 @@ public final class AppDriver {
 
     /** Starts the launcher activity of the manifest with the launcher intent. */
     public static Activity launch() throws Exception {
+        freshEventBus();
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
@@ -325,5 +326,31 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return out;
+    }
+
+    /** Allows what the activity asked for last, as a tap on "allow" in the system's permission dialog does. */
+    public static void grantRequestedPermissions(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        idle(100);
+    }
+
+    /** Opens a push notification whose extras are extrasJson, as the JPush SDK reports a tap on it. */
+    public static void openPush(String extrasJson) {
+        Intent intent = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", extrasJson);
+        ApplicationProvider.getApplicationContext().sendBroadcast(intent.setPackage(ApplicationProvider.getApplicationContext().getPackageName()));
+        idle(100);
+    }
+
+    /**
+     * A new default EventBus, so pages of apps started by earlier tests in this JVM (never destroyed)
+     * no longer receive the events of this one.
+     */
+    public static void freshEventBus() throws Exception {
+        Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
  * a script from the property app.script, commands separated by ';':
  *   click:ID  clickText:TEXT  item:ID:POSITION  type:ID=TEXT  wait:MS  back  dump  shot:FILE.png
  *   follow    (go on in the activity the app started last)
+ *   grant     (allow the permissions asked for last)  push:EXTRAS_JSON  (open a push notification)
  * Not a test of the suite (surefire does not pick its name); AppRunner runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,10 @@ public class LaunchApp {
             } else if (command.equals("follow")) {
                 activity = AppDriver.current(activity);
                 System.out.println("  now in: " + activity.getComponentName().flattenToShortString());
+            } else if (command.equals("grant")) {
+                AppDriver.grantRequestedPermissions(activity);
+            } else if (command.startsWith("push:")) {
+                AppDriver.openPush(arg);
             } else if (command.equals("back")) {
                 AppDriver.back();
             } else if (command.equals("dump")) {

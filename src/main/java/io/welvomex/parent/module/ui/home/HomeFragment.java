@@ -571,11 +571,13 @@ public class HomeFragment extends BaseTitleFragment<FragmentHomeBinding> impleme
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         // Printers are always reloaded. The homework list reloads from page 1 only when there is a
-        // child; otherwise nothing finishes the refresh here.
+        // child; otherwise the refresh is finished here.
         mPresenter.requestPrinterList();
         if (User.getInstance().hasChild()) {
             mPageNo = 1;
             mPresenter.requestHomeworkList(mPageNo, mSelectClass != null ? mSelectClass.getClassesCode() : "");
+        } else {
+            mDataBinding.layoutRefresh.finishRefresh();
         }
     }
 

@@ -161,6 +161,8 @@ public class MainFragment extends BasePagerVDBFragment<MainPagerAdapter, Fragmen
         updateUI(new Runnable() {
             @Override
             public void run() {
+                // The config decides whether the service entry shows, so it is set again now.
+                onLogin(User.getInstance().isLogin());
                 // The presenter stores this config just before calling onShowUpdateWindow.
                 StartupRequest.AppVersionBean config = UploadLocalData.getInstance().getConfig().getData();
                 if (config != null) {
