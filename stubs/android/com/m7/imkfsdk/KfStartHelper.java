@@ -37,6 +37,7 @@ public class KfStartHelper {
         layout.addView(text);
         dialog.setContentView(layout);
         dialog.show();
+        dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     }
 
     public void setChatActivityLeftText(String text) {

@@ -131,7 +131,7 @@ public final class AppDriver {
         f.setAccessible(true);
         List<View> out = new ArrayList<>();
         for (View v : (List<View>) f.get(global)) {
-            if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
+            if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() && (activityOf(v) == null || !activityOf(v).isFinishing())) {
                 // activity windows below the dialogs and pop-ups shown over them
                 boolean activity = ((WindowManager.LayoutParams) v.getLayoutParams()).type
                         == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
@@ -214,6 +214,9 @@ public final class AppDriver {
         View v = find(idName);
         if (v == null) {
             throw new AssertionError("no shown view with id " + idName + "; shown: " + texts());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
         }
         v.performClick();
         idle(100);
@@ -328,8 +331,15 @@ public final class AppDriver {
         return out;
     }
 
-    /** Allows what the activity asked for last, as a tap on "allow" in the system's permission dialog does. */
-    public static void grantRequestedPermissions(Activity activity) {
+    /**
+     * Allows what the activity (else the top-most shown activity that asked) asked for last, as a tap on
+     * "allow" in the system's permission dialog does.
+     */
+    public static void grantRequestedPermissions(Activity activity) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0 && shadowOf(activity).getLastRequestedPermission() == null; i--) {
+            activity = activityOf(roots.get(i)) != null ? activityOf(roots.get(i)) : activity;
+        }
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -352,5 +362,29 @@ public final class AppDriver {
         Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         f.setAccessible(true);
         f.set(null, null);
+    }
+    /** Opens the app with a text file that another app hands it ("open with"), as a new start of the app. */
+    public static Activity openFile(String name, String text) throws Exception {
+        freshEventBus();
+        Context context = ApplicationProvider.getApplicationContext();
+        File file = new File(context.getFilesDir(), name);
+        java.nio.file.Files.write(file.toPath(), text.getBytes("UTF-8"));
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), "text/plain");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(context.getPackageManager()
+                .getLaunchIntentForPackage(context.getPackageName()).getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, view.setClassName(context, cls.getName())).setup().get();
+        idle(100);
+        return activity;
+    }
+
+    /** The activity whose window root is root, or null for a dialog or pop-up of no activity. */
+    private static Activity activityOf(View root) {
+        View content = root.findViewById(android.R.id.content);
+        Context c = content == null ? null : content.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 }

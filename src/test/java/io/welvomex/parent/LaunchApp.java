@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   click:ID  clickText:TEXT  item:ID:POSITION  type:ID=TEXT  wait:MS  back  dump  shot:FILE.png
  *   follow    (go on in the activity the app started last)
  *   grant     (allow the permissions asked for last)  push:EXTRAS_JSON  (open a push notification)
+ *   file:NAME=TEXT  (start the app anew with a text file another app hands it)
  * Not a test of the suite (surefire does not pick its name); AppRunner runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,8 @@ public class LaunchApp {
                 System.out.println("  now in: " + activity.getComponentName().flattenToShortString());
             } else if (command.equals("grant")) {
                 AppDriver.grantRequestedPermissions(activity);
+            } else if (command.startsWith("file:")) {
+                activity = AppDriver.openFile(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (command.startsWith("push:")) {
                 AppDriver.openPush(arg);
             } else if (command.equals("back")) {

@@ -121,8 +121,7 @@ public class HomeFragmentTest extends AppTest {
     public void reportBannerOpensStageReport() throws Exception {
         AppDriver.server().store().find("banners", "id", "B2").addProperty("enable", false);
         start("M10001");
-        View banner = AppDriver.find("imageBanner");
-        ((View) banner.getParent()).performClick();
+        AppDriver.click("imageBanner");
         AppDriver.idle(500);
         assertEquals(StageReportFragment.class, top().getClass());
     }

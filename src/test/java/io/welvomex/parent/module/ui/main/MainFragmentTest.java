@@ -11,8 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -23,11 +21,7 @@ import com.welvomex.app.parent.R;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDownloadManager;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
@@ -35,7 +29,6 @@ import io.welvomex.parent.common.dao.DbManager;
 import io.welvomex.parent.module.common.dialog.update.UploadLocalData;
 import io.welvomex.parent.module.common.user.User;
 import io.welvomex.parent.module.ui.my.mydocument.frame.MyDocumentFragment;
-import io.welvomex.parent.module.ui.start.StartActivity;
 import io.welvomex.parent.util.PreferUtils;
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -82,11 +75,7 @@ public class MainFragmentTest extends AppTest {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PreferUtils.putBoolean(app, "appFirstUpload", true);
-        File file = new File(app.getFilesDir(), "周报.txt");
-        Files.write(file.toPath(), "本周作业完成情况".getBytes("UTF-8"));
-        Intent share = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "text/plain");
-        AppDriver.freshEventBus();
-        Activity start = Robolectric.buildActivity(StartActivity.class, share).setup().get();
+        Activity start = AppDriver.openFile("周报.txt", "本周作业完成情况");
         AppDriver.idle(2000);
         SupportActivity main = (SupportActivity) AppDriver.current(start);
         AppDriver.idle(1500);
