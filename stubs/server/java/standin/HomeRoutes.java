@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +35,13 @@ public final class HomeRoutes {
             out.add("data", data);
             out.add("item", startup.get("item"));
             return Router.json(out);
+        });
+        // The latest app package, as the update downloads it (a stand-in file naming the version).
+        router.add("GET", "v1/cms/app/package/{name}", req -> {
+            Router.Reply apk = new Router.Reply(200, null);
+            apk.mBytes = ("stand-in package " + Store.str(store.object("startup"), "version")).getBytes(StandardCharsets.UTF_8);
+            apk.mType = "application/vnd.android.package-archive";
+            return apk;
         });
         // DbManager reads string values as dictionary entries and lists as a period's grades, each
         // with its subjects in "child".

@@ -20,6 +20,7 @@ import com.contrarywind.view.WheelView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.welvomex.app.parent.R;
 
@@ -212,6 +213,24 @@ public class HomeFragmentTest extends AppTest {
         AppDriver.click("textConfirm");
         assertEquals(MainFragment.class, top().getClass());
         assertEquals(View.GONE, mMain.findViewById(R.id.layoutHomework).getVisibility());
+        layout().autoRefresh();
+        AppDriver.idle(2000);
+        assertEquals("refresh ends", RefreshState.None, layout().getState());
+    }
+
+    @Test
+    public void childWithoutHomeworkShowsNoData() throws Exception {
+        Store store = AppDriver.server().store();
+        JsonArray all = store.list("homework").deepCopy();
+        store.remove("homework", h -> "M20001".equals(Store.str(h, "memberCode")));
+        try {
+            start("M10001");
+            assertEquals(View.VISIBLE, mMain.findViewById(R.id.layoutNoData).getVisibility());
+            assertEquals(View.GONE, homework().getVisibility());
+        } finally {
+            store.remove("homework", h -> true);
+            store.list("homework").addAll(all);
+        }
     }
 
     @Test
@@ -227,6 +246,7 @@ public class HomeFragmentTest extends AppTest {
         assertEquals("惠普打印机-4321", name.getText().toString());
         assertEquals("PR0002", User.getInstance().getPrinterInfo().getPrinterCode());
         assertFalse(mMain.findViewById(R.id.imgShowList).isSelected());
+        assertEquals("list closed", View.GONE, mMain.findViewById(R.id.viewFilter).getVisibility());
         AppDriver.click("layoutManage");
         assertEquals(MyDeviceFragment.class, top().getClass());
     }

@@ -23,12 +23,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
 import io.welvomex.parent.common.dao.DbManager;
 import io.welvomex.parent.module.common.dialog.update.UploadLocalData;
 import io.welvomex.parent.module.common.user.User;
 import io.welvomex.parent.module.ui.my.mydocument.frame.MyDocumentFragment;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.PreferUtils;
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -104,7 +108,26 @@ public class MainFragmentTest extends AppTest {
         assertNotNull(AppDriver.findText("下载中"));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Application.DOWNLOAD_SERVICE));
         DownloadManager.Request request = downloads.getRequest(downloads.getRequestCount() - 1);
-        assertEquals(AppDriver.server().baseUrl() + "/files/parent-1.0.0.apk", shadowOf(request).getUri().toString());
+        assertEquals(AppDriver.server().baseUrl() + "/v1/cms/app/package/parent.apk", shadowOf(request).getUri().toString());
+    }
+
+    @Test
+    public void loginScreenOffersTheUpdateAndDownloadsIt() throws Exception {
+        User.getInstance().clearLoginInfo();
+        AppDriver.server().store().object("startup").addProperty("version", "1.1.0");
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity shown = startApp();
+        AppDriver.click("txtLogin");
+        AppDriver.current(shown);
+        AppDriver.idle(1000);
+        AppDriver.click("btnConfirm");
+        File saved = new File(ConfigManager.PATH_DOWNLOAD, app.getString(R.string.app_name) + ".apk");
+        for (int i = 0; i < 50 && !saved.isFile(); i++) {
+            AppDriver.idle(100);
+        }
+        AppDriver.idle(500);
+        assertEquals("stand-in package 1.1.0", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
     }
 
     @Test
