@@ -11,9 +11,10 @@ import java.util.Map;
 
 /**
  * Home tab endpoints: start-up config, dictionary, banners, function menus, the child's homework list,
- * printers and VIP state. State: "startup" (latest version, minVersion, downloadUrl, remark, item), "dictionary" (code to name), "grades" (period to grade to
- * subject codes), "banners", "functions", "userFunctions" (member to function ids), "homework",
- * "printers", "printerMembers" (who holds which printer, roleType "10" = owner) and "vips".
+ * printers and VIP state. State: "startup" (latest version, minVersion, downloadUrl, remark, item),
+ * "dictionary" (code to name), "grades" (period to grade to subject codes), "banners", "functions",
+ * "userFunctions" (member to function ids), "homework", "printers", "printerMembers" (who holds which
+ * printer, roleType "10" = owner) and "vips".
  */
 public final class HomeRoutes {
 
@@ -26,6 +27,9 @@ public final class HomeRoutes {
         router.add("GET", "v1/cms/app/startup/{version}", req -> {
             JsonObject startup = store.object("startup");
             String version = req.path("version");
+            if (!version.matches("\\d+(\\.\\d+)*")) {
+                throw new Router.Fail(400, "Bad version " + version);
+            }
             int code = older(version, Store.str(startup, "version")) ? older(version, Store.str(startup, "minVersion")) ? 2 : 1 : 0;
             JsonObject data = new JsonObject();
             data.addProperty("code", code);
