@@ -140,7 +140,9 @@ public class HomeFragmentTest extends AppTest {
     public void withoutPrinterTheMenusOfferToAddOrBuyOne() throws Exception {
         AppDriver.server().store().remove("printerMembers", l -> "M10001".equals(Store.str(l, "memberCode")));
         start("M10001");
-        assertNotNull("add printer", AppDriver.find("layoutAddPrinter"));
+        AppDriver.click("layoutAddPrinter");
+        assertEquals(MyDeviceFragment.class, top().getClass());
+        AppDriver.back();
         tap(R.id.gridPrinter, "照片打印");
         AppDriver.click("imageClose");
         assertNull(AppDriver.find("imageClose"));
@@ -308,10 +310,13 @@ public class HomeFragmentTest extends AppTest {
         TextView login = (TextView) AppDriver.find("txtLogin");
         assertNotNull(login);
         assertNull("no homework", AppDriver.find("layoutHomework"));
+        Application app = ApplicationProvider.getApplicationContext();
         login.performClick();
-        AppDriver.idle(200);
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.click("imageBanner");
+        AppDriver.click("layoutAddPrinter");
+        for (String opened : new String[]{"login button", "banner", "add printer"}) {
+            assertEquals(opened, LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
 
         start("M10003");
         assertEquals(BindMobileFragment.class, top().getClass());
