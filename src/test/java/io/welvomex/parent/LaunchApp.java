@@ -14,7 +14,9 @@ import org.robolectric.annotation.GraphicsMode;
  * a script from the property app.script, commands separated by ';':
  *   click:ID  clickText:TEXT  item:ID:POSITION  type:ID=TEXT  wait:MS  back  dump  shot:FILE.png
  *   follow    (go on in the activity the app started last)
- *   grant     (allow the permissions asked for last)  push:EXTRAS_JSON  (open a push notification)
+ *   media:PATH  (put that file into the device's Download folder, listed by its media store)
+ *   grid:ID:POSITION  (an item of a grid, e.g. the album's pictures)
+ *   push:EXTRAS_JSON  (open a push notification)
  *   file:NAME=TEXT  (start the app anew with a text file another app hands it)
  * Not a test of the suite (surefire does not pick its name); AppRunner runs it.
  */
@@ -49,12 +51,14 @@ public class LaunchApp {
             } else if (command.equals("follow")) {
                 activity = AppDriver.current(activity);
                 System.out.println("  now in: " + activity.getComponentName().flattenToShortString());
-            } else if (command.equals("grant")) {
-                AppDriver.grantRequestedPermissions(activity);
             } else if (command.startsWith("file:")) {
                 activity = AppDriver.openFile(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (command.startsWith("push:")) {
                 AppDriver.openPush(arg);
+            } else if (command.startsWith("grid:")) {
+                AppDriver.clickGridItem(arg.substring(0, arg.lastIndexOf(':')), Integer.parseInt(arg.substring(arg.lastIndexOf(':') + 1)));
+            } else if (command.startsWith("media:")) {
+                AppDriver.putMedia(new java.io.File(arg).getName(), java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(arg)));
             } else if (command.equals("back")) {
                 AppDriver.back();
             } else if (command.equals("dump")) {

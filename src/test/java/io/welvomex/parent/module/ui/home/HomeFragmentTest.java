@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.welvomex.app.parent.R;
 
-import org.junit.After;
 import org.junit.Test;
 
 import io.welvomex.parent.AppDriver;
@@ -54,27 +53,6 @@ import standin.Store;
 /** The home tab: banner, printer and function menus, printer bar, class picker and homework list. */
 public class HomeFragmentTest extends AppTest {
     private SupportActivity mMain;
-
-    @After
-    public void restoreServer() throws Exception {
-        Store store = AppDriver.server().store();
-        store.find("banners", "id", "B2").addProperty("enable", true);
-        store.remove("vips", v -> true);
-        store.remove("homework", h -> Store.str(h, "studentHomeworkNo").startsWith("SHT"));
-        store.find("members", "memberCode", "M10003").remove("mobile");
-        store.object("userFunctions").add("M10001", JsonParser.parseString("[\"1\",\"14\",\"10\",\"17\"]"));
-        if (store.filter("printerMembers", l -> "M10001".equals(Store.str(l, "memberCode"))).isEmpty()) {
-            store.add("printerMembers", (JsonObject) JsonParser.parseString(
-                    "{\"printerCode\":\"PR0001\",\"memberCode\":\"M10001\",\"roleType\":\"10\",\"createTime\":1735689600000}"));
-            store.add("printerMembers", (JsonObject) JsonParser.parseString(
-                    "{\"printerCode\":\"PR0002\",\"memberCode\":\"M10001\",\"roleType\":\"20\",\"createTime\":1738368000000}"));
-        }
-        JsonArray classes = store.find("members", "memberCode", "M20001").getAsJsonArray("classes");
-        if (classes.size() == 1) {
-            classes.add(JsonParser.parseString("{\"classesCode\":\"C0399\",\"className\":\"英语提高班\",\"grade\":\"G3\","
-                    + "\"gradeName\":\"三年级\",\"schoolCode\":\"S001\",\"schoolName\":\"实验小学\",\"schoolLevel\":\"20\",\"memberCode\":\"M20001\"}"));
-        }
-    }
 
     private void start(String member) throws Exception {
         savedLogin(member);
@@ -222,17 +200,10 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void childWithoutHomeworkShowsNoData() throws Exception {
-        Store store = AppDriver.server().store();
-        JsonArray all = store.list("homework").deepCopy();
-        store.remove("homework", h -> "M20001".equals(Store.str(h, "memberCode")));
-        try {
-            start("M10001");
-            assertEquals(View.VISIBLE, mMain.findViewById(R.id.layoutNoData).getVisibility());
-            assertEquals(View.GONE, homework().getVisibility());
-        } finally {
-            store.remove("homework", h -> true);
-            store.list("homework").addAll(all);
-        }
+        AppDriver.server().store().remove("homework", h -> "M20001".equals(Store.str(h, "memberCode")));
+        start("M10001");
+        assertEquals(View.VISIBLE, mMain.findViewById(R.id.layoutNoData).getVisibility());
+        assertEquals(View.GONE, homework().getVisibility());
     }
 
     @Test

@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.welvomex.app.parent.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -39,21 +38,13 @@ import me.yokeyword.fragmentation.SupportActivity;
 /** The main frame: tabs, start-up sync, a shared file, the app update and the service button. */
 public class MainFragmentTest extends AppTest {
 
-    @After
-    public void restoreStartup() throws Exception {
-        JsonObject startup = AppDriver.server().store().object("startup");
-        startup.addProperty("version", "1.0.0");
-        startup.addProperty("minVersion", "0.9.0");
-        startup.getAsJsonObject("item").addProperty("customService", "1");
-    }
-
     @Test
     public void startSyncsDictionaryAndConfigTabsSwitchAndBackExits() throws Exception {
         savedLogin("M10001");
         Activity main = startApp();
         assertNotNull("startup config", UploadLocalData.getInstance().getConfig());
-        // the dictionary waits for the storage permission the frame asks for
-        AppDriver.grantRequestedPermissions(main);
+        // the dictionary waits for the storage permission the frame asks for; the user allows it
+        AppDriver.current(main);
         AppDriver.idle(1500);
         assertEquals("数学", DbManager.getInstance().getDaoSession().getDictionaryDao().load("SX").getName());
         assertFalse(DbManager.getInstance().getDaoSession().getGradeDao().loadAll().isEmpty());

@@ -11,11 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.welvomex.app.parent.R;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -33,17 +30,6 @@ import standin.Store;
 public class FunctionFragmentTest extends AppTest {
     private static final String SEEDED = "[\"1\",\"14\",\"10\",\"17\"]";
     private SupportActivity mMain;
-    private JsonArray mFunctions;
-
-    @After
-    public void restoreServer() throws Exception {
-        Store store = AppDriver.server().store();
-        store.object("userFunctions").add("M10001", JsonParser.parseString(SEEDED));
-        if (mFunctions != null) {
-            store.remove("functions", f -> true);
-            store.list("functions").addAll(mFunctions);
-        }
-    }
 
     /** Starts logged in and opens the editor from the home menu's "more". */
     private View openEditor() throws Exception {
@@ -145,7 +131,6 @@ public class FunctionFragmentTest extends AppTest {
     @Test
     public void refusedSaveKeepsTheEditAndAnEmptyServerListFallsBackToTheAsset() throws Exception {
         Store store = AppDriver.server().store();
-        mFunctions = store.list("functions").deepCopy();
         View editor = openEditor();
         AppDriver.click("txtEdit");
         tap(editor.findViewById(R.id.gridMenu), "作业");
