@@ -36,7 +36,9 @@ public class SharedDialogsTest extends AppTest {
         AppDriver.click("textTakePhoto");
         AppDriver.idle(300);
         assertTrue(main.getTopFragment() instanceof DocumentUploadFragment);
-        AppDriver.back();
+        // the upload screen's loading pop-up keeps the back key, so the activity gets it
+        main.onBackPressed();
+        AppDriver.idle(300);
 
         AppDriver.click("textConfirm");
         assertNotNull(AppDriver.findText("文件夹名称"));

@@ -100,8 +100,12 @@ public class HomeFragmentTest extends AppTest {
     public void reportBannerOpensStageReport() throws Exception {
         AppDriver.server().store().find("banners", "id", "B2").addProperty("enable", false);
         start("M10001");
-        AppDriver.click("imageBanner");
-        AppDriver.idle(500);
+        // the pager's pages, as a swipe through the banners shows them
+        ViewGroup pager = ((com.jude.rollviewpager.RollPagerView) AppDriver.find("viewPagerBanner")).getViewPager();
+        for (int i = 0; i < pager.getChildCount() && !(top() instanceof StageReportFragment); i++) {
+            pager.getChildAt(i).performClick();
+            AppDriver.idle(500);
+        }
         assertEquals(StageReportFragment.class, top().getClass());
     }
 
@@ -269,7 +273,8 @@ public class HomeFragmentTest extends AppTest {
 
         AppDriver.clickItem("recyclerView", 0);
         assertEquals(QuicklyContentFragment.class, top().getClass());
-        AppDriver.back();
+        mMain.onBackPressed();
+        AppDriver.idle(300);
         AppDriver.clickItem("recyclerView", 1);
         assertEquals(AssistContentFragment.class, top().getClass());
     }
@@ -277,16 +282,31 @@ public class HomeFragmentTest extends AppTest {
     @Test
     public void loggedOutHomeOffersLoginAndUserWithoutMobileBindsOne() throws Exception {
         User.getInstance().clearLoginInfo();
-        Activity shown = startApp();
+        Application app = ApplicationProvider.getApplicationContext();
+        io.welvomex.parent.util.PreferUtils.putBoolean(app, "appFirstUpload", true);
+        AppDriver.waitForActivity(AppDriver.launch(), io.welvomex.parent.module.ui.main.MainActivity.class, 3000);
+        AppDriver.idle(1500);
+        // what the start opened: the main frame, and the login the "my" tab's refused message request opens
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
         TextView login = (TextView) AppDriver.find("txtLogin");
         assertNotNull(login);
         assertNull("no homework", AppDriver.find("layoutHomework"));
-        Application app = ApplicationProvider.getApplicationContext();
-        login.performClick();
-        AppDriver.click("imageBanner");
-        AppDriver.click("layoutAddPrinter");
-        for (String opened : new String[]{"login button", "banner", "add printer"}) {
-            assertEquals(opened, LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        for (String opened : new String[]{"txtLogin", "viewPagerBanner", "layoutAddPrinter"}) {
+            if (opened.equals("viewPagerBanner")) {
+                ViewGroup pager = ((com.jude.rollviewpager.RollPagerView) AppDriver.find(opened)).getViewPager();
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    pager.getChildAt(i).performClick();
+                }
+            } else {
+                AppDriver.click(opened);
+            }
+            android.content.Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(opened, LoginActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                continue;
+            }
         }
 
         start("M10003");
