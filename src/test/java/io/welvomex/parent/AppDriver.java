@@ -624,4 +624,26 @@ public final class AppDriver {
             return 0;
         }
     }
+
+    /** Opens a push notification whose extras are extrasJson, as the JPush SDK reports a tap on it. */
+    public static void openPush(String extrasJson) {
+        Intent intent = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", extrasJson);
+        ApplicationProvider.getApplicationContext().sendBroadcast(intent.setPackage(ApplicationProvider.getApplicationContext().getPackageName()));
+        idle(100);
+    }
+
+    /** Opens the app with a text file that another app hands it ("open with"), as a new start of the app. */
+    public static Activity openFile(String name, String text) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        File file = new File(context.getFilesDir(), name);
+        java.nio.file.Files.write(file.toPath(), text.getBytes("UTF-8"));
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), "text/plain");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(context.getPackageManager()
+                .getLaunchIntentForPackage(context.getPackageName()).getComponent().getClassName());
+        closeAll();
+        Activity activity = built(Robolectric.buildActivity(cls, view.setClassName(context, cls.getName())).setup());
+        idle(100);
+        return activity;
+    }
 }

@@ -16,6 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
  *   follow    (go on in the activity the app started last)
  *   media:PATH  (put that file into the device's Download folder, listed by its media store)
  *   grid:ID:POSITION  (an item of a grid, e.g. the album's pictures)
+ *   push:EXTRAS_JSON  (open a push notification)
+ *   file:NAME=TEXT  (start the app anew with a text file another app hands it)
  * Not a test of the suite (surefire does not pick its name); AppRunner runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,10 @@ public class LaunchApp {
             } else if (command.equals("follow")) {
                 activity = AppDriver.current(activity);
                 System.out.println("  now in: " + activity.getComponentName().flattenToShortString());
+            } else if (command.startsWith("file:")) {
+                activity = AppDriver.openFile(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (command.startsWith("push:")) {
+                AppDriver.openPush(arg);
             } else if (command.startsWith("grid:")) {
                 AppDriver.clickGridItem(arg.substring(0, arg.lastIndexOf(':')), Integer.parseInt(arg.substring(arg.lastIndexOf(':') + 1)));
             } else if (command.startsWith("media:")) {
