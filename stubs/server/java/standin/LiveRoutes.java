@@ -3,17 +3,23 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 /**
  * Live tutoring. State: "liveTeachers", "livePeriods" (weekly windows of a school's class lives,
  * liveType "1", and of a teacher's answering, liveType "2", each with its room), "liveRoomMembers"
- * (who joined which room) and "liveWaitOrders" (children queued for a teacher, status "1" waiting).
+ * (who joined which room, leaveTime once left), "liveWaitOrders" (children queued for a teacher,
+ * status "1" waiting, "2" joined, "3" cancelled), "courses" (with teacherCodes, gradeCodes and their
+ * detail, outline and courseware) and "courseMembers" (memberCode, courseNo, usedDuration).
  */
 public final class LiveRoutes {
 
@@ -21,8 +27,8 @@ public final class LiveRoutes {
     }
 
     static void register(Router router, Store store) {
-        // Routes for other GET paths of three parts under v1/live/room/ (leave/{room}/{member}) must
-        // be added above the living-room routes.
+        // Other GET paths of three parts under v1/live/room/ must come before the living-room
+        // routes, as leave/{roomNo}/{memberCode} does.
         router.add("GET", "v1/live/setting/teacher/{classCode}/{subjectCode}", req -> {
             String subject = req.path("subjectCode");
             String classCode = checkClass(store, req.user(), req.path("classCode"), null);
@@ -56,8 +62,19 @@ public final class LiveRoutes {
                 List<JsonObject> waiting = store.filter("liveWaitOrders", o -> code.equals(Store.str(o, "teacherCode"))
                         && "1".equals(Store.str(o, "status")));
                 waiting.sort((a, b) -> Long.compare(a.get("createTime").getAsLong(), b.get("createTime").getAsLong()));
+                // The teacher takes the first in line into the room once nobody is in it.
+                String roomNo = online ? Store.str(shown, "roomNo") : null;
+                boolean free = roomNo != null && store.filter("liveRoomMembers", m -> roomNo.equals(Store.str(m, "roomNo"))
+                        && !m.has("leaveTime")).isEmpty();
                 JsonArray orders = new JsonArray();
-                waiting.forEach(o -> orders.add(o.deepCopy()));
+                for (JsonObject o : waiting) {
+                    JsonObject order = o.deepCopy();
+                    order.remove("roomNo");
+                    if (free && orders.size() == 0) {
+                        order.addProperty("roomNo", roomNo);
+                    }
+                    orders.add(order);
+                }
                 teacher.add("waitingOrders", orders);
                 out.add(teacher);
             }
@@ -66,7 +83,7 @@ public final class LiveRoutes {
         // The next (or current) window of the school's lives (liveType 1) or answering (2).
         Router.Handler time = req -> {
             String school = req.path("schoolCode");
-            String subject = req.path("subjectCode");
+            String subject = subject(req);
             checkClass(store, req.user(), null, school);
             long now = System.currentTimeMillis();
             JsonObject next = null;
@@ -88,7 +105,7 @@ public final class LiveRoutes {
         Router.Handler living = req -> {
             String school = req.path("schoolCode");
             String classCode = checkClass(store, req.user(), req.path("classCode"), school);
-            String subject = req.path("subjectCode");
+            String subject = subject(req);
             long now = System.currentTimeMillis();
             for (JsonObject p : store.filter("livePeriods", p -> "1".equals(Store.str(p, "liveType"))
                     && school.equals(Store.str(p, "schoolCode")) && has(p, "classCodes", classCode)
@@ -103,6 +120,19 @@ public final class LiveRoutes {
             }
             return Router.ok();
         };
+        // The child leaves the room it is in.
+        router.add("GET", "v1/live/room/leave/{roomNo}/{memberCode}", req -> {
+            String roomNo = req.path("roomNo");
+            String child = req.path("memberCode");
+            AccountRoutes.childOf(store, req.user(), child);
+            List<JsonObject> in = store.filter("liveRoomMembers", m -> roomNo.equals(Store.str(m, "roomNo"))
+                    && child.equals(Store.str(m, "memberCode")) && !m.has("leaveTime"));
+            if (in.isEmpty()) {
+                throw new Router.Fail(400, "不在该直播间");
+            }
+            in.forEach(m -> m.addProperty("leaveTime", System.currentTimeMillis()));
+            return Router.ok();
+        });
         router.add("GET", "v1/live/room/{schoolCode}/{classCode}/{subjectCode}", living);
         router.add("GET", "v1/live/room/{schoolCode}/{classCode}", living);
         // Joins a child to a room that is live now; a wait order named in the body leaves the queue.
@@ -148,6 +178,134 @@ public final class LiveRoutes {
             room.add("contract", contract);
             return Router.data(room);
         });
+        // A waiting child leaves the queue.
+        router.add("DELETE", "v1/live/room/wait/order/{orderNo}", req -> {
+            JsonObject order = store.find("liveWaitOrders", "orderNo", req.path("orderNo"));
+            if (order == null) {
+                throw new Router.Fail(404, "排队不存在");
+            }
+            AccountRoutes.childOf(store, req.user(), Store.str(order, "memberCode"));
+            if (!"1".equals(Store.str(order, "status"))) {
+                throw new Router.Fail(400, "排队已结束");
+            }
+            order.addProperty("status", "3");
+            order.addProperty("updateTime", System.currentTimeMillis());
+            return Router.ok();
+        });
+        courseRoutes(router, store);
+        // The live page the app's web view opens: the room and the user its liveData names.
+        router.add("GET", "lelive", req -> {
+            JsonObject live;
+            try {
+                live = JsonParser.parseString(String.valueOf(req.query("liveData"))).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new Router.Fail(400, "liveData 无效");
+            }
+            JsonObject p = store.find("livePeriods", "roomNo", Store.str(live, "roomNo"));
+            if (p == null) {
+                throw new Router.Fail(404, "直播间不存在");
+            }
+            JsonObject user = live.has("user") ? live.getAsJsonObject("user") : new JsonObject();
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>直播间</title></head><body><h1>"
+                    + esc(Store.str(p, "instName")) + " " + esc(Store.str(p, "roomNo")) + "</h1><p>老师："
+                    + esc(Store.str(teacher(store, p), "memberName")) + "</p><p>学生：" + esc(Store.str(user, "uname"))
+                    + "</p></body></html>";
+            Router.Reply page = new Router.Reply(200, null);
+            page.mBytes = html.getBytes(StandardCharsets.UTF_8);
+            page.mType = "text/html;charset=UTF-8";
+            return page;
+        });
+    }
+
+    /** Courses: the list (by grade and subject), a member's courses, a teacher's, a detail and its outline. */
+    private static void courseRoutes(Router router, Store store) {
+        router.add("POST", "v1/oc/course/p/{page}-{size}", req -> {
+            req.user();
+            return Router.data(Store.page(courses(store, req, c -> true), req.pathInt("page"), req.pathInt("size")));
+        });
+        router.add("POST", "v1/oc/course/teacher/{memberCode}/p/{page}-{size}", req -> {
+            req.user();
+            String teacher = req.path("memberCode");
+            if (store.find("liveTeachers", "memberCode", teacher) == null) {
+                throw new Router.Fail(404, "老师不存在");
+            }
+            return Router.data(Store.page(courses(store, req, c -> has(c, "teacherCodes", teacher)),
+                    req.pathInt("page"), req.pathInt("size")));
+        });
+        // The member's (the user's or a child's) courses, with the hours used.
+        router.add("POST", "v1/oc/course/{memberCode}/p/{page}-{size}", req -> {
+            String member = req.path("memberCode");
+            if (!member.equals(req.user())) {
+                AccountRoutes.childOf(store, req.user(), member);
+            }
+            List<JsonObject> joined = store.filter("courseMembers", m -> member.equals(Store.str(m, "memberCode")));
+            List<JsonObject> out = courses(store, req, c -> joined.stream()
+                    .anyMatch(m -> Store.str(c, "courseNo").equals(Store.str(m, "courseNo"))));
+            for (JsonObject c : out) {
+                c.add("usedDuration", joined.stream().filter(m -> Store.str(c, "courseNo").equals(Store.str(m, "courseNo")))
+                        .findFirst().get().get("usedDuration"));
+            }
+            return Router.data(Store.page(out, req.pathInt("page"), req.pathInt("size")));
+        });
+        router.add("GET", "v1/oc/course/syllabus/{courseNo}", req -> {
+            req.user();
+            JsonObject c = course(store, req.path("courseNo"));
+            return Router.data(c.has("syllabus") ? c.get("syllabus").deepCopy() : new JsonArray());
+        });
+        router.add("GET", "v1/oc/course/{courseNo}/{memberCode}", req -> {
+            AccountRoutes.childOf(store, req.user(), req.path("memberCode"));
+            JsonObject c = withTeachers(store, course(store, req.path("courseNo")));
+            c.remove("syllabus");
+            return Router.data(c);
+        });
+    }
+
+    private static JsonObject course(Store store, String courseNo) {
+        JsonObject c = store.find("courses", "courseNo", courseNo);
+        if (c == null) {
+            throw new Router.Fail(404, "课程不存在");
+        }
+        return c;
+    }
+
+    /** Copies of the courses that pass the test and the body's grade and subject, for a list. */
+    private static List<JsonObject> courses(Store store, Router.Req req, Predicate<JsonObject> test) {
+        String grade = req.param("grade");
+        String subject = req.param("subject");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : store.filter("courses", c -> test.test(c) && (grade == null || has(c, "gradeCodes", grade))
+                && (subject == null || subject.equals(Store.str(c, "subjectCode"))))) {
+            JsonObject item = withTeachers(store, c);
+            for (String detail : new String[]{"banners", "images", "coursewares", "syllabus"}) {
+                item.remove(detail);
+            }
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** A copy of the course with its teachers as SelectClassList.Teachers. */
+    private static JsonObject withTeachers(Store store, JsonObject c) {
+        JsonObject out = c.deepCopy();
+        JsonArray teachers = new JsonArray();
+        for (JsonElement code : c.getAsJsonArray("teacherCodes")) {
+            JsonObject t = store.find("liveTeachers", "memberCode", code.getAsString());
+            if (t != null) {
+                teachers.add(Store.copy(t, "memberCode", "memberName", "memberAvatar", "memberDescription", "instCode"));
+            }
+        }
+        out.add("teachers", teachers);
+        return out;
+    }
+
+    /** A path part naming a subject; "" and "null" (a subject without a code) name none. */
+    private static String subject(Router.Req req) {
+        String s = req.path("subjectCode");
+        return s == null || s.isEmpty() || "null".equals(s) ? null : s;
+    }
+
+    private static String esc(String text) {
+        return String.valueOf(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**

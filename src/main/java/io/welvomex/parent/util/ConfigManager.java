@@ -138,8 +138,8 @@ public class ConfigManager {
     }
 
     /**
-     * Sets the global Constants.HOST from the stored type, then from the stored address if any. Any
-     * other type with no stored address leaves HOST as it was.
+     * Sets the global Constants.HOST from the stored type, then (with the live page host) from the
+     * stored address if any. Any other type with no stored address leaves HOST as it was.
      */
     public void initAppServer(Context context) {
         int serverType = getServer(context);
@@ -153,10 +153,12 @@ public class ConfigManager {
             default:
                 break;
         }
-        // An address stored by changeServer(Context, Server) wins over the type's fixed URL.
+        // An address stored by changeServer(Context, Server) wins over the type's fixed URL; that
+        // server also serves the live page.
         String address = getSharedPreference(context).getString(KEY_SERVER_ADDRESS, "");
         if (!TextUtils.isEmpty(address)) {
             Constants.HOST = address;
+            Constants.SERVER_LIVE_URL = address;
         }
     }
 

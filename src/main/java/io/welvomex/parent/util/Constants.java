@@ -3,7 +3,8 @@ package io.welvomex.parent.util;
 import com.ralvotix.base.config.CommonConfig;
 
 /**
- * Server addresses and page links. HOST is the only value switched at runtime by ConfigManager.
+ * Server addresses and page links. HOST (and, with a stored server address, SERVER_LIVE_URL) is
+ * switched at runtime by ConfigManager.
  */
 public class Constants extends CommonConfig {
 
@@ -19,7 +20,7 @@ public class Constants extends CommonConfig {
     public static final String SERVER_DEBUG_SHARE_URL = "https://app.example/app/rakeback/invite-user.html";
 
     //  直播服务器
-    public static final String SERVER_LIVE_URL = "http://live.example";
+    public static String SERVER_LIVE_URL = "http://live.example";
 
     /**
      * Stays null until initAppServer runs with a stored type of 0 or 1.

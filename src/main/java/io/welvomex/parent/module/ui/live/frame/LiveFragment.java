@@ -42,7 +42,16 @@ public class LiveFragment extends BasePagerVDBFragment<LivePagerAdapter, Fragmen
         // Loading is shown first, and the pager is only created once the grade lookup calls back.
         showLoading(mDataBinding.getRoot());
         mPresenter.requestPeriodAndGrade(User.getInstance().getChildInfo().getGrade());
+        mDataBinding.textGrade.setOnClickListener(this);
+    }
 
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        // The tab is built before the login and the grade table arrive; it looks again when shown.
+        if (mPagerAdapter == null) {
+            mPresenter.requestPeriodAndGrade(User.getInstance().getChildInfo().getGrade());
+        }
     }
 
     @Override

@@ -303,6 +303,8 @@ public class LiveLineUpFragment extends BaseTitleFragment<FragmentLiveLineUpBind
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (mPresenter.handlePermissionResult(_mActivity, requestCode, permissions, grantResults)) {
             goLiveRoom(mJoinRoomBean);
+            setFragmentResult(RESULT_OK, null);
+            pop();
         } else {
             onMessage(R.string.no_permission_not_in_live);
             // isAlive ensures pop runs only once, even if this callback repeats.

@@ -30,6 +30,7 @@ import io.welvomex.parent.module.ui.live.classdetail.ClassDetailFragment;
 import io.welvomex.parent.module.ui.live.frame.selectclass.adapter.LiveSelectClassAdapter;
 import io.welvomex.parent.module.ui.live.living.LiveLivingActivity;
 import io.welvomex.parent.module.ui.live.teacherdetail.TeacherDetailFragment;
+import io.welvomex.parent.util.Constants;
 import io.welvomex.parent.util.Utils;
 import io.welvomex.parent.widget.HomeworkContentLiveView;
 
@@ -107,6 +108,16 @@ public class LiveSelectClassFragment extends BaseSupportFragment<FragmentLiveSel
         mPresenter.requestSubjectList();
         mDataBinding.liveView.setOnMeasureEndListener(this);
         mDataBinding.layoutRefresh.setOnRefreshLoadmoreListener(this);
+        mDataBinding.liveView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        // The banner joins the room it shows live, as the homework page's live banner does.
+        if (v.getId() == R.id.liveView && mDataBinding.liveView.getLivingRoom() != null) {
+            mPresenter.requestJoinRoom(mSubjects.get(mSelectIndex), mDataBinding.liveView.getLivingRoom());
+        }
     }
 
     /**
@@ -244,7 +255,7 @@ public class LiveSelectClassFragment extends BaseSupportFragment<FragmentLiveSel
         }
         String liveData = URLEncoder.encode(json1.toString());
         LogUtils.d("liveData=" + json1.toString());
-        String url = "https://live.parent-app.example" + String.format("/lelive/?liveData=%s", liveData);
+        String url = Constants.SERVER_LIVE_URL + String.format("/lelive/?liveData=%s", liveData);
         intent.putExtra("url", url);
         intent.putExtra("data", joinRoom);
         _mActivity.startActivity(intent);

@@ -46,7 +46,7 @@ public class LiveTakeClassAdapter extends BaseRecyclerAdapter<ItemLiveTakeClassB
                         .getUsedDuration(),
                 data.getDuration()));
 
-        dataBinding.progressbar.setProgress(data.getUsedDuration() / data.getDuration());
+        dataBinding.progressbar.setProgress(data.getUsedDuration() * 100 / data.getDuration());
         // Multiplying before dividing keeps the fraction in integer math. For example, 3 used of 8
         // gives 300 / 8 = 37, shown as "37%". A zero duration throws ArithmeticException.
         dataBinding.textPercent.setText(data.getUsedDuration() * 100 / data.getDuration() + "%");

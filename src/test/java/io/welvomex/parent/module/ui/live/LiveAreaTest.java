@@ -1,0 +1,47 @@
+package io.welvomex.parent.module.ui.live;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.interfaces.IPickerViewData;
+import com.contrarywind.view.WheelView;
+
+import java.lang.reflect.Field;
+
+import io.welvomex.parent.AppDriver;
+import io.welvomex.parent.AppTest;
+import standin.Store;
+
+/** Base of the live tests: the live tab of the seeded parent (child 王小明, 三年级) and wheel picks. */
+public abstract class LiveAreaTest extends AppTest {
+
+    /** Starts the app logged in as the seeded parent and opens the live tab on its first page. */
+    protected static Activity openLiveTab() throws Exception {
+        savedLogin("M10001");
+        Activity main = startApp();
+        AppDriver.clickText("直播");
+        assertTrue(AppDriver.waitForText("三年级数学·分数的初步认识", 5000));
+        return main;
+    }
+
+    protected static Store store() throws Exception {
+        return AppDriver.server().store();
+    }
+
+    /** Turns the shown wheel to the item with that label, as a user scrolling it does. */
+    protected static void pick(String wheelId, String label) throws Exception {
+        WheelView wheel = (WheelView) AppDriver.find(wheelId);
+        Field field = WheelView.class.getDeclaredField("mAdapter");
+        field.setAccessible(true);
+        WheelAdapter<?> adapter = (WheelAdapter<?>) field.get(wheel);
+        for (int i = 0; i < adapter.getItemsCount(); i++) {
+            if (label.equals(((IPickerViewData) adapter.getItem(i)).getPickerViewText())) {
+                wheel.setCurrentItem(i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " on " + wheelId);
+    }
+}
