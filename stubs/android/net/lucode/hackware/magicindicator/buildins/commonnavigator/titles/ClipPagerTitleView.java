@@ -35,6 +35,7 @@ public class ClipPagerTitleView extends View implements IPagerTitleView {
 
     public void setText(String text) {
         mText = text == null ? "" : text;
+        setContentDescription(mText);
         requestLayout();
         invalidate();
     }

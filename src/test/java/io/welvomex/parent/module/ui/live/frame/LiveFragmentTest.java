@@ -31,7 +31,7 @@ public class LiveFragmentTest extends LiveAreaTest {
         // the courses of 四年级 on the first page, none of the parent's courses on the second
         assertTrue(AppDriver.waitForText("三年级数学·思维训练营", 3000));
         assertNull(AppDriver.findText("三年级数学·分数的初步认识"));
-        AppDriver.clickText("我的课程");
+        AppDriver.click("我的课程");
         assertNotNull(AppDriver.find("layoutNoData"));
     }
 }
