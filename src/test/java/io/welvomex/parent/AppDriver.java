@@ -423,6 +423,8 @@ public final class AppDriver {
             ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
             if (request != null && Arrays.equals(names, request.requestedPermissions) && ANSWERED.add(request)) {
                 Shadows.shadowOf(activity.getApplication()).grantPermissions(names);
+                // answered, as the system's result clears it: the activity may ask again
+                org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
                 activity.onRequestPermissionsResult(request.requestCode, names, new int[names.length]);
                 idle(100);
                 break;

@@ -162,8 +162,12 @@ public class LiveLineUpFragment extends BaseTitleFragment<FragmentLiveLineUpBind
 
     @Override
     public void onUpdateLineupError() {
-        // Cancels the order stored by the last onUpdateStartLineup.
-        mPresenter.requestCancelWait(mWaitingOrders.getOrderNo());
+        // Cancels the order stored by the last onUpdateStartLineup; with none yet, the screen closes.
+        if (mWaitingOrders == null) {
+            pop();
+        } else {
+            mPresenter.requestCancelWait(mWaitingOrders.getOrderNo());
+        }
     }
 
     private void goLiveRoom(LiveJoinRoom.DataBean dataBean) {

@@ -19,8 +19,8 @@ public class LiveFragmentTest extends LiveAreaTest {
     public void showsTheChildsGradeAndAnotherGradeReloadsBothPages() throws Exception {
         openLiveTab();
         assertEquals("三年级", ((TextView) AppDriver.find("textGrade")).getText().toString());
-        assertNotNull(AppDriver.findText("选课"));
-        assertNotNull(AppDriver.findText("我的课程"));
+        assertNotNull(AppDriver.find("选课"));
+        assertNotNull(AppDriver.find("我的课程"));
 
         AppDriver.click("textGrade");
         AppDriver.idle(500);

@@ -52,7 +52,8 @@ public class LiveLineUpFragmentTest extends LiveAreaTest {
     @Test
     public void entersTheConferenceRoomWhenTheTeacherTakesTheChild() throws Exception {
         order("W1", "M20001", 1000);
-        Activity conference = AppDriver.waitForActivity(openQueue(), ConferenceActivity.class, 5000);
+        Activity main = openQueue();
+        Activity conference = AppDriver.waitForActivity(main, ConferenceActivity.class, 5000);
         assertTrue(conference instanceof ConferenceActivity);
         assertEquals("2", store().find("liveWaitOrders", "orderNo", "W1").get("status").getAsString());
         assertNotNull(store().find("liveRoomMembers", "waitOrderNo", "W1"));
@@ -61,13 +62,24 @@ public class LiveLineUpFragmentTest extends LiveAreaTest {
     }
 
     @Test
-    public void aTeacherGoingOfflineEndsTheWait() throws Exception {
-        order("W1", "M20001", 1000);
-        store().remove("livePeriods", p -> "R2001".equals(p.get("roomNo").getAsString()));
+    public void pollsEvery5sAndATeacherGoingOfflineEndsTheWait() throws Exception {
+        order("W1", "M20002", 1000);
+        order("W2", "M20001", 2000);
+        JsonObject busy = new JsonObject();
+        busy.addProperty("roomNo", "R2001");
+        busy.addProperty("memberCode", "M20099");
+        store().add("liveRoomMembers", busy);
         openQueue();
-        AppDriver.idle(1500);
+        assertTrue(AppDriver.waitForText("2人排队", 3000));
+        // the one ahead leaves the queue, then the teacher stops answering
+        store().find("liveWaitOrders", "orderNo", "W1").addProperty("status", "3");
+        assertTrue(AppDriver.waitForText("1人排队", 7000));
+        assertNotNull(AppDriver.findText("请等待老师接入"));
+        store().remove("livePeriods", p -> "R2001".equals(p.get("roomNo").getAsString()));
+        AppDriver.idle(6000);
         assertEquals("老师已下线", AppDriver.toast());
-        assertEquals("3", store().find("liveWaitOrders", "orderNo", "W1").get("status").getAsString());
+        assertEquals("3", store().find("liveWaitOrders", "orderNo", "W2").get("status").getAsString());
+        assertNull(AppDriver.findText("人排队"));
     }
 
     private static void order(String orderNo, String child, long createTime) throws Exception {
@@ -85,6 +97,8 @@ public class LiveLineUpFragmentTest extends LiveAreaTest {
         savedLogin("M10001");
         Activity main = startApp();
         AppDriver.idle(1500);
+        // the home page's own storage permission request is answered first
+        AppDriver.current(main);
         HomeworkList.DataBean homework = new HomeworkList.DataBean();
         homework.setSubject("SX");
         homework.setClassCode("C0302");

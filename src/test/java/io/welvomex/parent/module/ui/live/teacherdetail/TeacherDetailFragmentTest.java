@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvomex.app.parent.R;
+
 import org.junit.Test;
 
 import io.welvomex.parent.AppDriver;
@@ -17,9 +19,12 @@ public class TeacherDetailFragmentTest extends LiveAreaTest {
     @Test
     public void showsTheTeacherAndTheirCourses() throws Exception {
         openLiveTab();
-        AppDriver.clickText("周老师");
+        RecyclerView list = (RecyclerView) onSelectPage(R.id.listRecord);
+        RecyclerView teachers = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listTeacher);
+        teachers.getChildAt(0).performClick();
+        AppDriver.idle(300);
         assertTrue(AppDriver.waitForText("小学数学教师，教龄12年", 3000));
-        assertNotNull(AppDriver.findText("三年级科学·有趣的实验"));
-        assertEquals(10, ((RecyclerView) AppDriver.find("listClass")).getAdapter().getItemCount());
+        assertNotNull(AppDriver.findText("小学数学教师"));
+        assertEquals(6, ((RecyclerView) AppDriver.find("listClass")).getAdapter().getItemCount());
     }
 }

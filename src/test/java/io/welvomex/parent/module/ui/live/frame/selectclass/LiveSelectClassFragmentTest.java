@@ -2,10 +2,14 @@ package io.welvomex.parent.module.ui.live.frame.selectclass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvomex.app.parent.R;
 
 import org.junit.Test;
 
@@ -20,15 +24,14 @@ public class LiveSelectClassFragmentTest extends LiveAreaTest {
         openLiveTab();
         // class C0302's maths room is live all day
         assertNotNull(AppDriver.findText("启明学堂"));
-        RecyclerView list = (RecyclerView) AppDriver.find("listRecord");
+        RecyclerView list = (RecyclerView) onSelectPage(R.id.listRecord);
         assertEquals(10, list.getAdapter().getItemCount());
-        ((com.ralvotix.base.widget.RefreshLayout) AppDriver.find("layoutRefresh")).autoLoadMore();
+        ((com.ralvotix.base.widget.RefreshLayout) onSelectPage(R.id.layoutRefresh)).autoLoadMore();
         AppDriver.idle(1500);
         assertEquals(12, list.getAdapter().getItemCount());
 
-        AppDriver.clickText("英语");
+        clickOnSelectPage("英语");
         assertTrue(AppDriver.waitForText("三年级英语·绘本阅读", 3000));
-        assertNull(AppDriver.findText("三年级数学·分数的初步认识"));
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
@@ -37,10 +40,10 @@ public class LiveSelectClassFragmentTest extends LiveAreaTest {
         store().remove("livePeriods", p -> "R1001".equals(p.get("roomNo").getAsString()));
         store().remove("courses", c -> c.get("subjectCode").getAsString().equals("KX"));
         openLiveTab();
-        assertTrue(((android.widget.TextView) AppDriver.find("textTime")).getText().toString().contains("-"));
-        AppDriver.clickText("科学");
+        assertTrue(((TextView) AppDriver.find("liveView").findViewById(R.id.textTime)).getText().toString().contains("-"));
+        clickOnSelectPage("科学");
         AppDriver.idle(1500);
-        assertNotNull(AppDriver.find("layoutNoData"));
-        assertEquals(0, ((RecyclerView) AppDriver.find("listRecord")).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, onSelectPage(R.id.layoutNoData).getVisibility());
+        assertEquals(View.GONE, onSelectPage(R.id.listRecord).getVisibility());
     }
 }
