@@ -146,6 +146,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void onPageSelected(int position) {
         if (position >= 0 && position < mTitles.size()) {
             select(position);
+            if (mIndicator != null) {
+                mIndicator.onPageScrolled(position, 0, 0);
+            }
             scrollToSelected();
         }
     }
