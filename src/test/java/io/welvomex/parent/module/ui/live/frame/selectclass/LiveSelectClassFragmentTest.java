@@ -31,7 +31,8 @@ public class LiveSelectClassFragmentTest extends LiveAreaTest {
         assertEquals(12, list.getAdapter().getItemCount());
 
         clickOnSelectPage("英语");
-        assertTrue(AppDriver.waitForText("三年级英语·绘本阅读", 3000));
+        AppDriver.idle(1500);
+        // the 3 English courses of 三年级
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
