@@ -162,8 +162,12 @@ public class LiveLineUpFragment extends BaseTitleFragment<FragmentLiveLineUpBind
 
     @Override
     public void onUpdateLineupError() {
-        // Cancels the order stored by the last onUpdateStartLineup.
-        mPresenter.requestCancelWait(mWaitingOrders.getOrderNo());
+        // Cancels the order stored by the last onUpdateStartLineup; with none yet, the screen closes.
+        if (mWaitingOrders == null) {
+            pop();
+        } else {
+            mPresenter.requestCancelWait(mWaitingOrders.getOrderNo());
+        }
     }
 
     private void goLiveRoom(LiveJoinRoom.DataBean dataBean) {
@@ -303,6 +307,8 @@ public class LiveLineUpFragment extends BaseTitleFragment<FragmentLiveLineUpBind
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (mPresenter.handlePermissionResult(_mActivity, requestCode, permissions, grantResults)) {
             goLiveRoom(mJoinRoomBean);
+            setFragmentResult(RESULT_OK, null);
+            pop();
         } else {
             onMessage(R.string.no_permission_not_in_live);
             // isAlive ensures pop runs only once, even if this callback repeats.
