@@ -165,7 +165,7 @@ public final class LiveRoutes {
     }
 
     /** The start and end (ms) of the period's window open at now, else of its next one; null if it has none. */
-    private static long[] window(JsonObject p, long now) {
+    static long[] window(JsonObject p, long now) {
         ZoneId zone = ZoneId.systemDefault();
         LocalDate today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
         for (int d = 0; d <= 7; d++) {

@@ -14,6 +14,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +33,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.welvomex.parent.util.ConfigManager;
 import standin.StandInServer;
@@ -42,6 +46,7 @@ import standin.StandInServer;
  */
 public final class AppDriver {
     private static StandInServer sServer;
+    private static final Map<Activity, Activity> STARTERS = new HashMap<>();
 
     private AppDriver() {
     }
@@ -72,19 +77,28 @@ public final class AppDriver {
         return activity;
     }
 
-    /** The activity started last and not finished (the app's own startActivity calls included). */
+    /**
+     * The activity started last and not finished (the app's own startActivity calls included); a
+     * finished one first hands its result back to the activity that started it.
+     */
     public static Activity current(Activity from) {
         Activity activity = from;
+        while (activity.isFinishing() && STARTERS.containsKey(activity)) {
+            activity = returnResult(activity);
+        }
         Intent next;
         while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
             if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
                 System.out.println("  (outside the app: " + next + ")");
+                allowAsked(activity, next);
                 continue;
             }
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                Activity starter = activity;
                 activity = Robolectric.buildActivity(cls, next).setup().get();
+                STARTERS.put(activity, starter);
                 idle(100);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
@@ -130,7 +144,7 @@ public final class AppDriver {
         f.setAccessible(true);
         List<View> out = new ArrayList<>();
         for (View v : (List<View>) f.get(global)) {
-            if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
+            if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() && !finished(v)) {
                 // activity windows below the dialogs and pop-ups shown over them
                 boolean activity = ((WindowManager.LayoutParams) v.getLayoutParams()).type
                         == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
@@ -219,9 +233,12 @@ public final class AppDriver {
         return v;
     }
 
-    /** Clicks the shown text, or the nearest clickable view around it. */
+    /** Clicks the shown text (else the view so described), or the nearest clickable view around it. */
     public static void clickText(String text) throws Exception {
         View v = findText(text);
+        if (v == null) {
+            v = findDescribed(text);
+        }
         if (v == null) {
             throw new AssertionError("no shown text " + text + "; shown: " + texts());
         }
@@ -325,5 +342,53 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return out;
+    }
+
+    /** Answers the app's permission request as its user does, allowing all it asks for. */
+    private static void allowAsked(Activity activity, Intent request) {
+        PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction()) || asked == null) {
+            return;
+        }
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        idle(100);
+    }
+
+    /** Whether the window is a finished activity's, which Robolectric leaves attached. */
+    private static boolean finished(View root) {
+        try {
+            Field f = root.getClass().getDeclaredField("mWindow");
+            f.setAccessible(true);
+            Object owner = ((Window) f.get(root)).getContext();
+            return owner instanceof Activity && ((Activity) owner).isFinishing();
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    /** Hands a finished activity's result, if it set one, to the activity that started it. */
+    private static Activity returnResult(Activity finished) {
+        Activity starter = STARTERS.remove(finished);
+        if (shadowOf(finished).getResultCode() != Activity.RESULT_CANCELED) {
+            shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            idle(100);
+        }
+        return starter;
+    }
+
+    /** The shown view whose content description is text (a button without a label), top-most first. */
+    private static View findDescribed(String text) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            roots.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            for (View v : found) {
+                if (v.isShown()) {
+                    return v;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -3,6 +3,7 @@ package io.welvomex.parent.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.welvomex.app.parent.databinding.LayoutHomeworkContentLiveViewBinding;
@@ -28,6 +29,8 @@ public class HomeworkContentLiveView extends FrameLayout {
     public HomeworkContentLiveView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mDataBinding = LayoutHomeworkContentLiveViewBinding.inflate(LayoutInflater.from(context), this, true);
+        // a banner across its parent, however the caller adds it
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**
