@@ -66,8 +66,9 @@ public final class AppDriver {
         ConfigManager.getInstance().initAppServer(context);
     }
 
-    /** Starts the launcher activity of the manifest with the launcher intent. */
+    /** Starts the launcher activity of the manifest with the launcher intent, as a new app process. */
     public static Activity launch() throws Exception {
+        newEventBus();
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
@@ -390,5 +391,31 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the shown view with that id at (x, y) inside it, after drawing it as the screen would (a
+     * list's decorations, e.g. sticky headers, only know where they are once drawn).
+     */
+    public static void tap(String idName, int x, int y) throws Exception {
+        View v = find(idName);
+        if (v == null) {
+            throw new AssertionError("no shown view with id " + idName);
+        }
+        v.draw(new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888)));
+        long now = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
+    }
+
+    /**
+     * A new process has a new default EventBus: the pages of an earlier start in this JVM, never
+     * destroyed by Robolectric, would else still take the app's events (e.g. "open this page").
+     */
+    private static void newEventBus() throws ReflectiveOperationException {
+        Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: the stand-in server on a free loopback port, stored as the app's server, then
  * the app started from its launcher intent after Robolectric created the manifest's Application, and
  * a script from the property app.script, commands separated by ';':
- *   click:ID  clickText:TEXT  item:ID:POSITION  type:ID=TEXT  wait:MS  back  dump  shot:FILE.png
+ *   click:ID  clickText:TEXT  item:ID:POSITION  tap:ID:X:Y  type:ID=TEXT  wait:MS  back  dump  shot:FILE.png
  *   follow    (go on in the activity the app started last)
  * Not a test of the suite (surefire does not pick its name); AppRunner runs it.
  */
@@ -40,6 +40,9 @@ public class LaunchApp {
                 AppDriver.clickText(arg);
             } else if (command.startsWith("item:")) {
                 AppDriver.clickItem(arg.substring(0, arg.lastIndexOf(':')), Integer.parseInt(arg.substring(arg.lastIndexOf(':') + 1)));
+            } else if (command.startsWith("tap:")) {
+                String[] a = arg.split(":");
+                AppDriver.tap(a[0], Integer.parseInt(a[1]), Integer.parseInt(a[2]));
             } else if (command.startsWith("type:")) {
                 AppDriver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (command.startsWith("wait:")) {

@@ -208,10 +208,8 @@ public class HomeworkListFragment
         mTimeBean = homeworkTime;
         mDataBinding.textSelectTime.setText(homeworkTime.getTextId());
         if (mPresenter != null) {
-            // A state of zero or below leaves the previous assignTime in place.
-            if (homeworkTime.getState() > 0) {
-                mParams.assignTime = homeworkTime.getState();
-            }
+            // "All time" (0) clears the range: the request sends assignTime only when positive.
+            mParams.assignTime = homeworkTime.getState();
             // The end of the range is fixed at the moment of selection.
             mParams.endTime = System.currentTimeMillis();
             mPresenter.requestHomeworkHeader(mParams);

@@ -1,0 +1,161 @@
+package io.welvomex.parent.module.ui.homework;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.HashMap;
+import java.util.Map;
+
+import io.welvomex.parent.AppDriver;
+import io.welvomex.parent.AppTest;
+import standin.Store;
+
+/**
+ * Steps the homework tests share: the seeded parent's app opened at the homework list, the camera's
+ * picture, the picture taken and cropped (real pictures: native graphics), and the server's homework
+ * state put back after each test.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class HomeworkSteps extends AppTest {
+    private static final String[] STATE = {"homework", "ocrTasks", "excellentAnswers", "liveWaitOrders",
+            "liveRoomMembers", "livePeriods", "printRecords"};
+    private final Map<String, JsonArray> mSaved = new HashMap<>();
+    protected Activity mMain;
+
+    @Before
+    public void saveState() throws Exception {
+        for (String name : STATE) {
+            mSaved.put(name, store().list(name).deepCopy());
+        }
+    }
+
+    @After
+    public void restoreState() throws Exception {
+        for (String name : STATE) {
+            JsonArray live = store().list(name);
+            while (live.size() > 0) {
+                live.remove(0);
+            }
+            live.addAll(mSaved.get(name));
+        }
+    }
+
+    protected static Store store() throws Exception {
+        return AppDriver.server().store();
+    }
+
+    protected static JsonObject homework(String studentHomeworkNo) throws Exception {
+        return store().find("homework", "studentHomeworkNo", studentHomeworkNo);
+    }
+
+    /** The app started logged in as the seeded parent, at the homework list of the home tab's menu. */
+    protected void openList() throws Exception {
+        savedLogin("M10001");
+        mMain = startApp();
+        AppDriver.waitForText("作业", 3000);
+        AppDriver.clickText("作业");
+        AppDriver.waitForText("数学应用题 第13课", 5000);
+    }
+
+    /** The list's homework of that title opened, its detail loaded. */
+    protected void open(String title) throws Exception {
+        openList();
+        AppDriver.clickText(title);
+        AppDriver.idle(2500);
+    }
+
+    /** A picture of the data files put where the camera stand-in takes its frames from. */
+    protected static void cameraSees(String file) throws Exception {
+        File feed = ApplicationProvider.getApplicationContext().getExternalFilesDir("camera_feed");
+        Files.copy(Paths.get("stubs/server/data/files", file), new File(feed, file).toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    /** From the open upload dialog: the camera, a picture, the crop accepted, back in the app. */
+    protected void shoot() throws Exception {
+        AppDriver.click("textTakePhoto");
+        Activity camera = next(mMain);
+        AppDriver.clickText("capture");
+        Activity crop = next(camera);
+        AppDriver.idle(1000);
+        AppDriver.click("textSearchAnswer");
+        AppDriver.idle(1500);
+        mMain = AppDriver.current(crop);
+        AppDriver.idle(2000);
+    }
+
+    /** The activity that one starts, waited for up to 5 s. */
+    protected static Activity next(Activity from) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            AppDriver.idle(100);
+            Activity next = AppDriver.current(from);
+            if (next != from) {
+                AppDriver.idle(300);
+                return next;
+            }
+        }
+        throw new AssertionError("nothing started from " + from);
+    }
+
+    /** The shown list with that id whose adapter is of that class (ids repeat inside list items). */
+    protected static RecyclerView list(String idName, Class<?> adapter) throws Exception {
+        int id = ApplicationProvider.getApplicationContext().getResources()
+                .getIdentifier(idName, "id", ApplicationProvider.getApplicationContext().getPackageName());
+        for (View root : AppDriver.roots()) {
+            RecyclerView found = list(root, id, adapter);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no list " + idName);
+    }
+
+    private static RecyclerView list(View v, int id, Class<?> adapter) {
+        if (!v.isShown()) {
+            return null;
+        } else if (v.getId() == id && v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) {
+            return (RecyclerView) v;
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) v).getChildAt(i), id, adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the toast shown last. */
+    protected static String toast() {
+        StringBuilder out = new StringBuilder();
+        texts(ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView(), out);
+        return out.toString();
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
