@@ -14,7 +14,6 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,9 +33,12 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import io.welvomex.parent.util.ConfigManager;
 import standin.StandInServer;
@@ -46,7 +49,7 @@ import standin.StandInServer;
  */
 public final class AppDriver {
     private static StandInServer sServer;
-    private static final Map<Activity, Activity> STARTERS = new HashMap<>();
+    private static final List<org.robolectric.android.controller.ActivityController<?>> sBuilt = new ArrayList<>();
 
     private AppDriver() {
     }
@@ -59,6 +62,15 @@ public final class AppDriver {
         return sServer;
     }
 
+    /** A new stand-in server with the seeded data, so that no test sees what an earlier one changed. */
+    public static synchronized void freshServer() throws Exception {
+        if (sServer != null) {
+            sServer.stop();
+            sServer = null;
+        }
+        server();
+    }
+
     /** Stores the server's address as the app's chosen server, as the server list screen does. */
     public static void pointAppAtServer() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -66,44 +78,68 @@ public final class AppDriver {
         ConfigManager.getInstance().initAppServer(context);
     }
 
-    /** Starts the launcher activity of the manifest with the launcher intent, as a new app process. */
+    /** Starts the launcher activity of the manifest with the launcher intent, as a new start of the app. */
     public static Activity launch() throws Exception {
-        newEventBus();
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
+        // a new start: the activities of an earlier one are gone
+        closeAll();
+        Activity activity = built(Robolectric.buildActivity(cls, launch).setup());
         idle(100);
         return activity;
     }
 
     /**
-     * The activity started last and not finished (the app's own startActivity calls included); a
-     * finished one first hands its result back to the activity that started it.
+     * The activity the app is in: activities it started (its own startActivity calls included) are
+     * followed, one that finished hands its result back to its starter, permission requests are allowed.
      */
     public static Activity current(Activity from) {
         Activity activity = from;
-        while (activity.isFinishing() && STARTERS.containsKey(activity)) {
-            activity = returnResult(activity);
-        }
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
+        SEEN.add(from);
+        while (true) {
+            Activity back = returned(activity);
+            Intent next = back == activity ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
+            if (back != activity) {
+                activity = back;
+                continue;
+            } else if (next == null) {
+                return activity;
+            } else if (allowed(next)) {
+                continue;
+            } else if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
                 System.out.println("  (outside the app: " + next + ")");
-                allowAsked(activity, next);
                 continue;
             }
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                Activity starter = activity;
-                activity = Robolectric.buildActivity(cls, next).setup().get();
-                STARTERS.put(activity, starter);
+                ActivityController<?> running = running(next);
+                if (running != null) {
+                    // a single-task activity that runs already gets the intent, as the system does
+                    running.newIntent(next);
+                    activity = running.get();
+                    continue;
+                }
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next).setup();
+                STARTERS.put(built(started), new Object[]{activity, next, started});
+                activity = started.get();
+                SEEN.add(activity);
                 idle(100);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Follows the app (as current() does) until it is in an activity of that class, for up to ms. */
+    public static Activity waitForActivity(Activity from, Class<? extends Activity> cls, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        Activity activity = current(from);
+        while (!cls.isInstance(activity) && System.currentTimeMillis() < end) {
+            idle(100);
+            activity = current(activity);
         }
         return activity;
     }
@@ -113,15 +149,19 @@ public final class AppDriver {
      * moves on with it, so delayed posts and timers run when they are due.
      */
     public static void idle(long ms) {
-        long end = System.currentTimeMillis() + ms;
+        long start = System.currentTimeMillis();
+        long moved = 0;
         do {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        } while (System.currentTimeMillis() < end);
+            // the looper's clock moves as far as real time did, however slow the machine is
+            long step = Math.min(ms, System.currentTimeMillis() - start) - moved;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(step, 0)));
+            moved += Math.max(step, 0);
+        } while (moved < ms);
     }
 
     /** Waits up to ms until a shown text contains text; true when it does. */
@@ -136,7 +176,7 @@ public final class AppDriver {
         return findText(text) != null;
     }
 
-    /** Root views of all shown windows, activities first, then dialogs and pop-ups (WindowManagerGlobal.mViews). */
+    /** Root views of all shown windows (not finished activities'), activities first, then dialogs and pop-ups (WindowManagerGlobal.mViews). */
     @SuppressWarnings("unchecked")
     public static List<View> roots() throws Exception {
         Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
@@ -160,10 +200,16 @@ public final class AppDriver {
         return out;
     }
 
-    /** The shown view with that id name, in the top-most window that has one. */
+    /**
+     * The shown view with that id name (a name that is no id: that content description, as the
+     * stand-in camera's buttons have), in the top-most window that has one.
+     */
     public static View find(String idName) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+        if (id == 0) {
+            return described(idName);
+        }
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findShown(roots.get(i), id);
@@ -234,12 +280,9 @@ public final class AppDriver {
         return v;
     }
 
-    /** Clicks the shown text (else the view so described), or the nearest clickable view around it. */
+    /** Clicks the shown text, or the nearest clickable view around it. */
     public static void clickText(String text) throws Exception {
         View v = findText(text);
-        if (v == null) {
-            v = findDescribed(text);
-        }
         if (v == null) {
             throw new AssertionError("no shown text " + text + "; shown: " + texts());
         }
@@ -345,45 +388,54 @@ public final class AppDriver {
         return out;
     }
 
-    /** Answers the app's permission request as its user does, allowing all it asks for. */
-    private static void allowAsked(Activity activity, Intent request) {
-        PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction()) || asked == null) {
-            return;
+    /** Each activity started through current() with the activity, intent and controller it came from. */
+    private static final Map<Activity, Object[]> STARTERS = new IdentityHashMap<>();
+    /** The activities current() went through, and the permission requests answered. */
+    private static final List<Activity> SEEN = new ArrayList<>();
+    private static final Set<Object> ANSWERED = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /**
+     * A finished activity that current() started is destroyed and its result handed to the activity
+     * that started it, which is returned; any other activity is returned as it is.
+     */
+    private static Activity returned(Activity activity) {
+        Object[] starter = STARTERS.get(activity);
+        if (!activity.isFinishing() || starter == null) {
+            return activity;
         }
-        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        STARTERS.remove(activity);
+        sBuilt.remove(starter[2]);
+        ((ActivityController<?>) starter[2]).pause().stop().destroy();
+        Shadows.shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
+                Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
         idle(100);
+        return (Activity) starter[0];
     }
 
-    /** Whether the window is a finished activity's, which Robolectric leaves attached. */
-    private static boolean finished(View root) {
-        try {
-            Field f = root.getClass().getDeclaredField("mWindow");
-            f.setAccessible(true);
-            Object owner = ((Window) f.get(root)).getContext();
-            return owner instanceof Activity && ((Activity) owner).isFinishing();
-        } catch (ReflectiveOperationException e) {
+    /** Answers a request for permissions, of any activity current() went through, as a user who allows them. */
+    private static boolean allowed(Intent next) {
+        if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
             return false;
         }
-    }
-
-    /** Hands a finished activity's result, if it set one, to the activity that started it. */
-    private static Activity returnResult(Activity finished) {
-        Activity starter = STARTERS.remove(finished);
-        if (shadowOf(finished).getResultCode() != Activity.RESULT_CANCELED) {
-            shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-            idle(100);
+        String[] names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        for (int i = SEEN.size() - 1; i >= 0; i--) {
+            Activity activity = SEEN.get(i);
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+            if (request != null && Arrays.equals(names, request.requestedPermissions) && ANSWERED.add(request)) {
+                Shadows.shadowOf(activity.getApplication()).grantPermissions(names);
+                activity.onRequestPermissionsResult(request.requestCode, names, new int[names.length]);
+                idle(100);
+                break;
+            }
         }
-        return starter;
+        return true;
     }
 
-    /** The shown view whose content description is text (a button without a label), top-most first. */
-    private static View findDescribed(String text) throws Exception {
+    private static View described(String description) throws Exception {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             ArrayList<View> found = new ArrayList<>();
-            roots.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            roots.get(i).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             for (View v : found) {
                 if (v.isShown()) {
                     return v;
@@ -391,6 +443,175 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    private static Activity built(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        sBuilt.add(controller);
+        return controller.get();
+    }
+
+    /** Ends the activities started so far (newest first), as leaving the app does; their pages let go of the event bus. */
+    public static void closeAll() {
+        for (int i = sBuilt.size() - 1; i >= 0; i--) {
+            try {
+                sBuilt.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("  (closing " + sBuilt.get(i).get() + ": " + e + ")");
+            }
+        }
+        sBuilt.clear();
+        STARTERS.clear();
+        SEEN.clear();
+    }
+
+    /** Text of the toast shown last (the app's own toasts carry a view with the text), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        texts(toast.getView(), out);
+        return out.toString().replaceAll("(?m)^.*?: ", "").trim();
+    }
+
+    /** Whether the window is a finished activity's (or its dialog's): Robolectric keeps such windows attached. */
+    private static boolean finished(View root) {
+        View content = root.findViewById(android.R.id.content);
+        Context context = content != null ? content.getContext() : root.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isFinishing();
+    }
+
+    /** The running activity of the intent's class when the manifest makes it single-task or single-top. */
+    private static ActivityController<?> running(Intent intent) {
+        try {
+            int mode = ApplicationProvider.getApplicationContext().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
+            for (ActivityController<?> controller : sBuilt) {
+                Activity a = controller.get();
+                if (mode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE && !a.isFinishing()
+                        && a.getComponentName().equals(intent.getComponent())) {
+                    return controller;
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return null;
+    }
+
+    /** Clicks the item at position of the shown grid (an AbsListView) with that id. */
+    public static void clickGridItem(String idName, int position) throws Exception {
+        android.widget.AbsListView grid = (android.widget.AbsListView) find(idName);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 720, grid.getMeasuredHeight());
+        View item = grid.getChildAt(position - grid.getFirstVisiblePosition());
+        if (item == null) {
+            throw new AssertionError("no item " + position + " in " + idName);
+        }
+        item.performClick();
+        idle(100);
+    }
+
+    /**
+     * Puts a file into the device's shared Download folder, where the device's media store (a
+     * stand-in provider, registered anew) lists it to the app's MediaStore queries.
+     */
+    public static File putMedia(String name, byte[] data) throws Exception {
+        File dir = new File(android.os.Environment.getExternalStorageDirectory(), "Download");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        java.nio.file.Files.write(file.toPath(), data);
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create(android.provider.MediaStore.AUTHORITY);
+        return file;
+    }
+
+    /**
+     * Stand-in for the device's media store: the files on shared storage (app folders left out) in a
+     * table with MediaStore's file columns, queried with the app's own projection, selection and order;
+     * image URIs see only images.
+     */
+    public static class MediaStoreStandIn extends android.content.ContentProvider {
+        private static final String[] TYPES = {"png=image/png", "jpg=image/jpeg", "jpeg=image/jpeg", "pdf=application/pdf",
+            "txt=text/plain", "doc=application/msword", "xls=application/vnd.ms-excel", "ppt=application/vnd.ms-powerpoint",
+            "docx=application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+            "xlsx=application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+            "pptx=application/vnd.openxmlformats-officedocument.presentationml.presentation"};
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER,"
+                    + " mime_type TEXT, date_added INTEGER, date_modified INTEGER)");
+            add(db, android.os.Environment.getExternalStorageDirectory());
+            String where = uri.getPath().contains("/images/") ? "mime_type LIKE 'image/%'" : null;
+            if (selection != null) {
+                where = where == null ? selection : where + " AND (" + selection + ")";
+            }
+            android.database.Cursor rows = db.query("files", projection, where, args, null, null, order);
+            android.database.MatrixCursor out = new android.database.MatrixCursor(rows.getColumnNames());
+            while (rows.moveToNext()) {
+                Object[] row = new Object[rows.getColumnCount()];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = rows.getType(i) == android.database.Cursor.FIELD_TYPE_INTEGER ? (Object) rows.getLong(i) : rows.getString(i);
+                }
+                out.addRow(row);
+            }
+            rows.close();
+            db.close();
+            return out;
+        }
+
+        private static void add(android.database.sqlite.SQLiteDatabase db, File dir) {
+            File[] files = dir.listFiles();
+            for (File f : files == null ? new File[0] : files) {
+                if (f.isDirectory() && !"Android".equals(f.getName())) {
+                    add(db, f);
+                } else if (f.isFile()) {
+                    String ext = f.getName().substring(f.getName().lastIndexOf('.') + 1).toLowerCase();
+                    String mime = "application/octet-stream";
+                    for (String t : TYPES) {
+                        mime = t.startsWith(ext + "=") ? t.substring(ext.length() + 1) : mime;
+                    }
+                    android.content.ContentValues v = new android.content.ContentValues();
+                    v.put("_data", f.getAbsolutePath());
+                    v.put("_display_name", f.getName());
+                    v.put("_size", f.length());
+                    v.put("mime_type", mime);
+                    v.put("date_added", f.lastModified() / 1000);
+                    v.put("date_modified", f.lastModified() / 1000);
+                    db.insert("files", null, v);
+                }
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /**
@@ -407,15 +628,5 @@ public final class AppDriver {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         idle(100);
-    }
-
-    /**
-     * A new process has a new default EventBus: the pages of an earlier start in this JVM, never
-     * destroyed by Robolectric, would else still take the app's events (e.g. "open this page").
-     */
-    private static void newEventBus() throws ReflectiveOperationException {
-        Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
     }
 }

@@ -32,7 +32,7 @@ public class ExploreTest extends AppTest {
         AppDriver.idle(500);
         Activity cam = AppDriver.current(main);
         AppDriver.idle(1000);
-        AppDriver.clickText("capture");
+        AppDriver.click("capture");
         AppDriver.idle(2000);
         Activity crop = AppDriver.current(cam);
         AppDriver.idle(1500);

@@ -91,7 +91,7 @@ public abstract class HomeworkSteps extends AppTest {
     protected void shoot() throws Exception {
         AppDriver.click("textTakePhoto");
         Activity camera = next(mMain);
-        AppDriver.clickText("capture");
+        AppDriver.click("capture");
         Activity crop = next(camera);
         AppDriver.idle(1000);
         AppDriver.click("textSearchAnswer");

@@ -31,7 +31,7 @@ public class HomeworkUploadActivityTest extends HomeworkSteps {
         AppDriver.click("textTakePhoto");
         Activity camera = next(mMain);
         assertTrue(camera instanceof HomeworkUploadActivity);
-        AppDriver.clickText("capture");
+        AppDriver.click("capture");
         Activity crop = next(camera);
         assertTrue(crop instanceof HomeworkCropActivity);
         // the left button leaves the crop without a picture: back at the camera, nothing sent
@@ -39,7 +39,7 @@ public class HomeworkUploadActivityTest extends HomeworkSteps {
         assertSame(camera, AppDriver.current(crop));
         assertEquals(uploads, store().list("files").size());
 
-        AppDriver.clickText("capture");
+        AppDriver.click("capture");
         crop = next(camera);
         AppDriver.idle(1000);
         AppDriver.click("imageRotate");
