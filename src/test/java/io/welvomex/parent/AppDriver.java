@@ -395,8 +395,8 @@ public final class AppDriver {
     private static final Set<Object> ANSWERED = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /**
-     * A finished activity that current() started is destroyed and its result handed to the activity
-     * that started it, which is returned; any other activity is returned as it is.
+     * A finished activity that current() started hands its result to the activity
+     * that started it, which is returned (the finished one is destroyed a second later); any other as it is.
      */
     private static Activity returned(Activity activity) {
         Object[] starter = STARTERS.get(activity);
@@ -404,10 +404,16 @@ public final class AppDriver {
             return activity;
         }
         STARTERS.remove(activity);
-        sBuilt.remove(starter[2]);
-        ((ActivityController<?>) starter[2]).pause().stop().destroy();
+        // as the system does: the result first, the finished one destroyed once the app is idle
+        // (a crop screen empties its folder then, after the page it answered has read the picture)
+        ActivityController<?> finished = ((ActivityController<?>) starter[2]).pause();
         Shadows.shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
                 Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (sBuilt.remove(finished)) {
+                finished.stop().destroy();
+            }
+        }, 1000);
         idle(100);
         return (Activity) starter[0];
     }

@@ -3,25 +3,18 @@ package io.welvomex.parent.module.ui.homework;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.util.HashMap;
-import java.util.Map;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
@@ -29,33 +22,11 @@ import standin.Store;
 
 /**
  * Steps the homework tests share: the seeded parent's app opened at the homework list, the camera's
- * picture, the picture taken and cropped (real pictures: native graphics), and the server's homework
- * state put back after each test.
+ * picture, the picture taken and cropped (real pictures: native graphics), the server fresh for each test.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class HomeworkSteps extends AppTest {
-    private static final String[] STATE = {"homework", "ocrTasks", "excellentAnswers", "liveWaitOrders",
-            "liveRoomMembers", "livePeriods", "printRecords"};
-    private final Map<String, JsonArray> mSaved = new HashMap<>();
     protected Activity mMain;
-
-    @Before
-    public void saveState() throws Exception {
-        for (String name : STATE) {
-            mSaved.put(name, store().list(name).deepCopy());
-        }
-    }
-
-    @After
-    public void restoreState() throws Exception {
-        for (String name : STATE) {
-            JsonArray live = store().list(name);
-            while (live.size() > 0) {
-                live.remove(0);
-            }
-            live.addAll(mSaved.get(name));
-        }
-    }
 
     protected static Store store() throws Exception {
         return AppDriver.server().store();
@@ -140,22 +111,5 @@ public abstract class HomeworkSteps extends AppTest {
             }
         }
         return null;
-    }
-
-    /** The texts of the toast shown last. */
-    protected static String toast() {
-        StringBuilder out = new StringBuilder();
-        texts(ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView(), out);
-        return out.toString();
-    }
-
-    private static void texts(View v, StringBuilder out) {
-        if (v instanceof TextView) {
-            out.append(((TextView) v).getText());
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }

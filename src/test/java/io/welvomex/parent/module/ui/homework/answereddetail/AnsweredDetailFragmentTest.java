@@ -32,13 +32,13 @@ public class AnsweredDetailFragmentTest extends HomeworkSteps {
         openDetail();
         question(0, 0).findViewById(R.id.imageWrong).performClick();
         AppDriver.idle(1500);
-        assertEquals("批改成功", toast());
+        assertEquals("批改成功", AppDriver.toast());
         assertEquals(0, remark("RM0231").get("result").getAsInt());
 
         question(0, 1).findViewById(R.id.imageMenu).performClick();
         AppDriver.click("textException");
         AppDriver.idle(1500);
-        assertEquals("上报成功", toast());
+        assertEquals("上报成功", AppDriver.toast());
         assertEquals(3, remark("RM0232").get("result").getAsInt());
 
         // the last of a group with a stem carries its detail: explanation, excellent answers, video, teachers
@@ -71,7 +71,7 @@ public class AnsweredDetailFragmentTest extends HomeworkSteps {
         openDetail();
         question(0, 0).findViewById(R.id.imageWrong).performClick();
         AppDriver.idle(1000);
-        assertEquals("当前题目暂不能批改", toast());
+        assertEquals("当前题目暂不能批改", AppDriver.toast());
         assertEquals(1, remark("RM0231").get("result").getAsInt());
     }
 

@@ -73,7 +73,7 @@ public class QuicklyContentFragmentTest extends HomeworkSteps {
         JsonArray records = store().list("printRecords");
         JsonObject item = records.get(records.size() - 1).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("IT0214", item.get("printFileCode").getAsString());
-        assertEquals("打印成功", toast());
+        assertEquals("打印成功", AppDriver.toast());
     }
 
     @Test
