@@ -340,7 +340,7 @@ public final class HomeworkRoutes {
             order.addProperty("status", "1");
             order.addProperty("createTime", now);
             JsonArray settings = new JsonArray();
-            settings.add(Store.copy(open, "id", "settingNo", "days", "startTime", "endTime", "instCode", "memberCode", "createTime"));
+            settings.add(open.get("settingNo"));
             order.add("settingNos", settings);
             return Router.data(store.add("liveWaitOrders", order).deepCopy());
         });

@@ -16,8 +16,6 @@ import com.welvomex.app.parent.R;
 
 import org.junit.Test;
 
-import java.util.List;
-
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.homework.HomeworkSteps;
 import io.welvomex.parent.module.ui.homework.answereddetail.adapter.AnsweredDetailAdapter;
@@ -36,6 +34,7 @@ public class AnsweredDetailFragmentTest extends HomeworkSteps {
         assertEquals(0, remark("RM0231").get("result").getAsInt());
 
         question(0, 1).findViewById(R.id.imageMenu).performClick();
+        AppDriver.idle(500);
         AppDriver.click("textException");
         AppDriver.idle(1500);
         assertEquals("上报成功", AppDriver.toast());
@@ -61,8 +60,7 @@ public class AnsweredDetailFragmentTest extends HomeworkSteps {
         JsonObject order = store().find("liveWaitOrders", "teacherCode", "T101");
         assertEquals("M20001", order.get("memberCode").getAsString());
         assertEquals("Q0233", order.get("questionNo").getAsString());
-        List<?> stack = ((MainActivity) mMain).getSupportFragmentManager().getFragments();
-        assertTrue(stack.get(stack.size() - 1) instanceof LiveLineUpFragment);
+        assertTrue(((MainActivity) mMain).getTopFragment() instanceof LiveLineUpFragment);
     }
 
     @Test

@@ -3,12 +3,17 @@ package io.welvomex.parent.module.ui.homework.homeworkcontent.assist.preview.res
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import java.io.File;
+
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.homework.HomeworkSteps;
+import io.welvomex.parent.module.ui.homework.homeworkcontent.quickly.adapter.ContentImageAdapter;
 import io.welvomex.parent.util.ConfigManager;
 
 /** Job 8: the teacher's images: none selected is refused; one selected is saved and printed. */
@@ -17,7 +22,12 @@ public class ExamPreviewFragmentTest extends HomeworkSteps {
     @Test
     public void savesAndPrintsTheSelectedImage() throws Exception {
         open("数学应用题 第13课");
-        AppDriver.clickItem("listImage", 1);
+        // the material pictures (list ids repeat inside the page's lists)
+        RecyclerView images = list("listImage", ContentImageAdapter.class);
+        images.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        images.layout(0, 0, 720, images.getMeasuredHeight());
+        images.getChildAt(1).performClick();
         AppDriver.idle(1500);
         int prints = store().list("printRecords").size();
         AppDriver.click("layoutConfirm");
