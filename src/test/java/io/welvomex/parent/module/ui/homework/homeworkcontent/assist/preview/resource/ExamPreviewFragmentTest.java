@@ -42,6 +42,7 @@ public class ExamPreviewFragmentTest extends HomeworkSteps {
         AppDriver.click("layoutConfirm");
         assertTrue(AppDriver.waitForText("提交成功", 3000));
         assertEquals(prints + 1, store().list("printRecords").size());
+        AppDriver.idle(1500);
         AppDriver.screenshot("i12_gallery_printed.png");
     }
 }
