@@ -400,8 +400,8 @@ public final class AppDriver {
     private static final Set<Object> ANSWERED = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /**
-     * A finished activity that current() started is destroyed and its result handed to the activity
-     * that started it, which is returned; any other activity is returned as it is.
+     * A finished activity that current() started hands its result to the activity
+     * that started it, which is returned (the finished one is destroyed a second later); any other as it is.
      */
     private static Activity returned(Activity activity) {
         Object[] starter = STARTERS.get(activity);
@@ -409,10 +409,16 @@ public final class AppDriver {
             return activity;
         }
         STARTERS.remove(activity);
-        sBuilt.remove(starter[2]);
-        ((ActivityController<?>) starter[2]).pause().stop().destroy();
+        // as the system does: the result first, the finished one destroyed once the app is idle
+        // (a crop screen empties its folder then, after the page it answered has read the picture)
+        ActivityController<?> finished = ((ActivityController<?>) starter[2]).pause();
         Shadows.shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
                 Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (sBuilt.remove(finished)) {
+                finished.stop().destroy();
+            }
+        }, 1000);
         idle(100);
         return (Activity) starter[0];
     }
@@ -647,5 +653,21 @@ public final class AppDriver {
         Activity activity = built(Robolectric.buildActivity(cls, view.setClassName(context, cls.getName())).setup());
         idle(100);
         return activity;
+    }
+
+    /**
+     * Taps the shown view with that id at (x, y) inside it, after drawing it as the screen would (a
+     * list's decorations, e.g. sticky headers, only know where they are once drawn).
+     */
+    public static void tap(String idName, int x, int y) throws Exception {
+        View v = find(idName);
+        if (v == null) {
+            throw new AssertionError("no shown view with id " + idName);
+        }
+        v.draw(new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888)));
+        long now = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
     }
 }
