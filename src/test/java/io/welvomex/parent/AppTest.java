@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.lzy.okgo.OkGo;
 import com.ralvotix.base.window.LoadingWindow;
 
 import org.greenrobot.eventbus.EventBus;
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
 
 import io.welvomex.parent.module.common.user.UserInfoBean;
 import io.welvomex.parent.module.common.user.User;
@@ -42,8 +45,19 @@ public abstract class AppTest {
     }
 
     @After
-    public void closeApp() {
+    public void closeApp() throws Exception {
         AppDriver.closeAll();
+        // requests still running would answer the next test's app: they end here, and their answers
+        // are dropped with this test's main looper
+        Field client = OkGo.class.getDeclaredField("mClient");
+        client.setAccessible(true);
+        OkHttpClient http = (OkHttpClient) client.get(OkGo.getInstance());
+        if (http != null) {
+            http.dispatcher().cancelAll();
+            for (int i = 0; i < 300 && http.dispatcher().runningCallsCount() > 0; i++) {
+                Thread.sleep(10);
+            }
+        }
     }
 
     private static void reset(Class<?> owner, String field) throws Exception {
