@@ -5,17 +5,31 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.awt.AlphaComposite;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 /**
  * Printing: print orders sent to printers the member holds ("printerMembers"), kept in
- * "printRecords" with their checked items.
+ * "printRecords" with their checked items; copies of cards merged onto one A4 page.
  */
 public final class PrintRoutes {
 
     private static final List<String> BIZ_TYPES = Arrays.asList("1", "2", "3", "4", "5", "6", "7", "9", "99");
     private static final int MAX_COPIES = 99;
+    /** The merged page: A4 at 150 dpi. */
+    private static final int PAGE_W = 1240;
+    private static final int PAGE_H = 1754;
+    private static final double DOTS_PER_MM = PAGE_W / 210.0;
 
     private PrintRoutes() {
     }
@@ -64,6 +78,65 @@ public final class PrintRoutes {
             store.add("printRecords", record);
             return Router.data(Store.copy(record, "orderNo", "status", "copyCount", "totalPrintPage"));
         });
+        // CertificatePrintPresenter: the front (and back) of a card, uploads of the member, drawn at
+        // the card's size on one A4 page, the watermark over each side; stored as a new upload.
+        router.add("POST", "v1/ins/image/merge/{mid}", req -> {
+            String mid = req.self("mid");
+            String type = req.param("identityType");
+            // card width in mm: 7 cards, 9 household register, 8 business licence
+            int cardMm = "7".equals(type) ? 86 : "9".equals(type) ? 143 : "8".equals(type) ? 180 : 0;
+            if (cardMm == 0) {
+                throw new Router.Fail(400, "证件类型错误");
+            }
+            BufferedImage front = side(store, mid, req.param("frontUrl"));
+            if (front == null) {
+                throw new Router.Fail(400, "请上传证件正面");
+            }
+            BufferedImage back = side(store, mid, req.param("backUrl"));
+            BufferedImage page = new BufferedImage(PAGE_W, PAGE_H, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = page.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, PAGE_W, PAGE_H);
+            g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+            int top = (int) (20 * DOTS_PER_MM);
+            for (BufferedImage side : back == null ? new BufferedImage[]{front} : new BufferedImage[]{front, back}) {
+                int w = (int) (cardMm * DOTS_PER_MM);
+                int h = Math.min(w * side.getHeight() / side.getWidth(), PAGE_H / 2 - top);
+                w = h * side.getWidth() / side.getHeight();
+                int left = (PAGE_W - w) / 2;
+                g.drawImage(side, left, top, w, h, null);
+                String mark = req.param("waterMark");
+                if (mark != null && !mark.isEmpty()) {
+                    g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.5f));
+                    g.setColor(Color.GRAY);
+                    g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, Math.max(12, w / 12)));
+                    g.drawString(mark, left + (w - g.getFontMetrics().stringWidth(mark)) / 2, top + h / 2);
+                    g.setComposite(AlphaComposite.SrcOver);
+                }
+                top = PAGE_H / 2 + (int) (10 * DOTS_PER_MM);
+            }
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(page, "png", png);
+            JsonObject file = UploadRoutes.record(store, mid, "member", req.param("path"), "copy_" + type + ".png", png.toByteArray());
+            file.addProperty("identityType", type);
+            file.addProperty("waterMark", req.param("waterMark"));
+            return Router.json(file.deepCopy());
+        });
+    }
+
+    /** The picture of the member's upload at url, null when no url; refused when it is no picture of theirs. */
+    private static BufferedImage side(Store store, String mid, String url) throws Exception {
+        if (url == null || url.isEmpty()) {
+            return null;
+        }
+        JsonObject file = UploadRoutes.byUrl(store, url);
+        Path path = file == null || !mid.equals(Store.str(file, "memberCode")) ? null : store.file(Store.str(file, "file"));
+        BufferedImage image = path == null ? null : ImageIO.read(path.toFile());
+        if (image == null) {
+            throw new Router.Fail(400, "证件照片不存在");
+        }
+        return image;
     }
 
     /**
@@ -85,7 +158,7 @@ public final class PrintRoutes {
             throw new Router.Fail(400, "打印份数应为1-" + MAX_COPIES + "份");
         }
         String color = text(in, "colorModel", "1");
-        if (!color.matches("[12]")) {
+        if (!color.matches("[123]")) {
             throw new Router.Fail(400, "颜色模式错误");
         }
         String paper = text(in, "paperType", "1");

@@ -73,7 +73,7 @@ public final class UploadRoutes {
     }
 
     /** Stores the bytes and adds their record to "files"; storage is "system" or "member" (the cloud drive). */
-    private static JsonObject record(Store store, String member, String storage, String folder, String name, byte[] data) throws Exception {
+    static JsonObject record(Store store, String member, String storage, String folder, String name, byte[] data) throws Exception {
         String stored = store.saveFile(name, data);
         int dot = name.lastIndexOf('.');
         String type = dot >= 0 ? name.substring(dot + 1).toLowerCase(Locale.ROOT) : "";
