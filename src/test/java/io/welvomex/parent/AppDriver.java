@@ -62,6 +62,15 @@ public final class AppDriver {
         return sServer;
     }
 
+    /** A new stand-in server with the seeded data, so that no test sees what an earlier one changed. */
+    public static synchronized void freshServer() throws Exception {
+        if (sServer != null) {
+            sServer.stop();
+            sServer = null;
+        }
+        server();
+    }
+
     /** Stores the server's address as the app's chosen server, as the server list screen does. */
     public static void pointAppAtServer() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -69,12 +78,14 @@ public final class AppDriver {
         ConfigManager.getInstance().initAppServer(context);
     }
 
-    /** Starts the launcher activity of the manifest with the launcher intent. */
+    /** Starts the launcher activity of the manifest with the launcher intent, as a new start of the app. */
     public static Activity launch() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        // a new start: the activities of an earlier one are gone
+        closeAll();
         Activity activity = built(Robolectric.buildActivity(cls, launch).setup());
         idle(100);
         return activity;
@@ -104,6 +115,13 @@ public final class AppDriver {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                ActivityController<?> running = running(next);
+                if (running != null) {
+                    // a single-task activity that runs already gets the intent, as the system does
+                    running.newIntent(next);
+                    activity = running.get();
+                    continue;
+                }
                 ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next).setup();
                 STARTERS.put(built(started), new Object[]{activity, next, started});
                 activity = started.get();
@@ -158,7 +176,7 @@ public final class AppDriver {
         return findText(text) != null;
     }
 
-    /** Root views of all shown windows, activities first, then dialogs and pop-ups (WindowManagerGlobal.mViews). */
+    /** Root views of all shown windows (not finished activities'), activities first, then dialogs and pop-ups (WindowManagerGlobal.mViews). */
     @SuppressWarnings("unchecked")
     public static List<View> roots() throws Exception {
         Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
@@ -427,28 +445,6 @@ public final class AppDriver {
         return null;
     }
 
-    /** Whether the window is that of a finished activity, which Robolectric leaves attached. */
-    private static boolean finished(View root) {
-        try {
-            Field f = root.getClass().getDeclaredField("mWindow");
-            f.setAccessible(true);
-            Context context = ((android.view.Window) f.get(root)).getContext();
-            return context instanceof Activity && ((Activity) context).isFinishing();
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return false;
-        }
-    }
-
-    /** The texts of the toast shown last (the app's toasts show a layout of their own), or "". */
-    public static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        StringBuilder out = new StringBuilder();
-        if (toast != null && toast.getView() != null) {
-            texts(toast.getView(), out);
-        }
-        return out.toString();
-    }
-
     private static Activity built(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
         sBuilt.add(controller);
         return controller.get();
@@ -464,5 +460,157 @@ public final class AppDriver {
             }
         }
         sBuilt.clear();
+        STARTERS.clear();
+        SEEN.clear();
+    }
+
+    /** Text of the toast shown last (the app's own toasts carry a view with the text), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        texts(toast.getView(), out);
+        return out.toString().replaceAll("(?m)^.*?: ", "").trim();
+    }
+
+    /** Whether the window is a finished activity's (or its dialog's): Robolectric keeps such windows attached. */
+    private static boolean finished(View root) {
+        View content = root.findViewById(android.R.id.content);
+        Context context = content != null ? content.getContext() : root.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isFinishing();
+    }
+
+    /** The running activity of the intent's class when the manifest makes it single-task or single-top. */
+    private static ActivityController<?> running(Intent intent) {
+        try {
+            int mode = ApplicationProvider.getApplicationContext().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
+            for (ActivityController<?> controller : sBuilt) {
+                Activity a = controller.get();
+                if (mode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE && !a.isFinishing()
+                        && a.getComponentName().equals(intent.getComponent())) {
+                    return controller;
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return null;
+    }
+
+    /** Clicks the item at position of the shown grid (an AbsListView) with that id. */
+    public static void clickGridItem(String idName, int position) throws Exception {
+        android.widget.AbsListView grid = (android.widget.AbsListView) find(idName);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 720, grid.getMeasuredHeight());
+        View item = grid.getChildAt(position - grid.getFirstVisiblePosition());
+        if (item == null) {
+            throw new AssertionError("no item " + position + " in " + idName);
+        }
+        item.performClick();
+        idle(100);
+    }
+
+    /**
+     * Puts a file into the device's shared Download folder, where the device's media store (a
+     * stand-in provider, registered anew) lists it to the app's MediaStore queries.
+     */
+    public static File putMedia(String name, byte[] data) throws Exception {
+        File dir = new File(android.os.Environment.getExternalStorageDirectory(), "Download");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        java.nio.file.Files.write(file.toPath(), data);
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create(android.provider.MediaStore.AUTHORITY);
+        return file;
+    }
+
+    /**
+     * Stand-in for the device's media store: the files on shared storage (app folders left out) in a
+     * table with MediaStore's file columns, queried with the app's own projection, selection and order;
+     * image URIs see only images.
+     */
+    public static class MediaStoreStandIn extends android.content.ContentProvider {
+        private static final String[] TYPES = {"png=image/png", "jpg=image/jpeg", "jpeg=image/jpeg", "pdf=application/pdf",
+            "txt=text/plain", "doc=application/msword", "xls=application/vnd.ms-excel", "ppt=application/vnd.ms-powerpoint",
+            "docx=application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+            "xlsx=application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+            "pptx=application/vnd.openxmlformats-officedocument.presentationml.presentation"};
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER,"
+                    + " mime_type TEXT, date_added INTEGER, date_modified INTEGER)");
+            add(db, android.os.Environment.getExternalStorageDirectory());
+            String where = uri.getPath().contains("/images/") ? "mime_type LIKE 'image/%'" : null;
+            if (selection != null) {
+                where = where == null ? selection : where + " AND (" + selection + ")";
+            }
+            android.database.Cursor rows = db.query("files", projection, where, args, null, null, order);
+            android.database.MatrixCursor out = new android.database.MatrixCursor(rows.getColumnNames());
+            while (rows.moveToNext()) {
+                Object[] row = new Object[rows.getColumnCount()];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = rows.getType(i) == android.database.Cursor.FIELD_TYPE_INTEGER ? (Object) rows.getLong(i) : rows.getString(i);
+                }
+                out.addRow(row);
+            }
+            rows.close();
+            db.close();
+            return out;
+        }
+
+        private static void add(android.database.sqlite.SQLiteDatabase db, File dir) {
+            File[] files = dir.listFiles();
+            for (File f : files == null ? new File[0] : files) {
+                if (f.isDirectory() && !"Android".equals(f.getName())) {
+                    add(db, f);
+                } else if (f.isFile()) {
+                    String ext = f.getName().substring(f.getName().lastIndexOf('.') + 1).toLowerCase();
+                    String mime = "application/octet-stream";
+                    for (String t : TYPES) {
+                        mime = t.startsWith(ext + "=") ? t.substring(ext.length() + 1) : mime;
+                    }
+                    android.content.ContentValues v = new android.content.ContentValues();
+                    v.put("_data", f.getAbsolutePath());
+                    v.put("_display_name", f.getName());
+                    v.put("_size", f.length());
+                    v.put("mime_type", mime);
+                    v.put("date_added", f.lastModified() / 1000);
+                    v.put("date_modified", f.lastModified() / 1000);
+                    db.insert("files", null, v);
+                }
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
