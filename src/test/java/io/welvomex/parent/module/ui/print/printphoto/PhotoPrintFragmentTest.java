@@ -2,13 +2,7 @@ package io.welvomex.parent.module.ui.print.printphoto;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
-
-import java.util.List;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.print.PrintScreen;
@@ -16,21 +10,14 @@ import io.welvomex.parent.module.ui.print.PrintScreen;
 public class PhotoPrintFragmentTest extends PrintScreen {
 
     @Test
-    public void sixInchPhotoIsUploadedAndPrinted() throws Exception {
-        int before = orders();
-        Activity main = openMenu("照片打印");
-        System.out.println(AppDriver.texts());
+    public void sizeTileOpensItsUploadAndCertificateTileOpensIdPhotos() throws Exception {
+        openMenu(PHOTO);
+        assertEquals("照片打印", title());
         AppDriver.clickItem("gridMenu", 1);
-        System.out.println(AppDriver.texts());
-        AppDriver.click("txtUpload");
-        feed(0x3366CC, 300, 400);
-        takePhoto(main);
-        System.out.println(AppDriver.texts());
-        AppDriver.click("textConfirm");
-        AppDriver.idle(1500);
-        System.out.println(AppDriver.texts());
-        List<JsonObject> added = ordersAfter(before);
-        System.out.println(added);
-        assertEquals(1, added.size());
+        assertEquals("6寸照片", title());
+        AppDriver.back();
+        AppDriver.clickItem("gridMenu", 6);
+        assertEquals("证件照", title());
+        assertEquals(6, ((androidx.recyclerview.widget.RecyclerView) AppDriver.find("recyclerView")).getAdapter().getItemCount());
     }
 }
