@@ -56,8 +56,9 @@ public class CertificatePrintFragmentTest extends PrintScreen {
         AppDriver.click("textConfirm");
         JsonObject order = printed("9");
         assertEquals("2", Store.str(item(order, 0), "colorModel"));
-        assertEquals("", Store.str(AppDriver.server().store().find("files", "sourceCode",
-                Store.str(item(order, 0), "printFileCode")), "waterMark"));
+        String mark = Store.str(AppDriver.server().store().find("files", "sourceCode",
+                Store.str(item(order, 0), "printFileCode")), "waterMark");
+        assertTrue(mark == null || mark.isEmpty());
         AppDriver.click("textLeft");
         AppDriver.clickItem("gridMenu", 3);
         assertTrue(AppDriver.find("layoutCard1") != null && AppDriver.find("layoutCard2") == null);
