@@ -1,0 +1,41 @@
+package io.welvomex.parent.module.ui.print.printphoto.photoedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.yalantis.ucrop.view.UCropView;
+
+import org.junit.Test;
+
+import io.welvomex.parent.AppDriver;
+import io.welvomex.parent.module.ui.print.PrintScreen;
+import standin.Store;
+
+public class PhotoEditFragmentTest extends PrintScreen {
+
+    @Test
+    public void editCropsAtPaperRatioAndItsGreyIsPrinted() throws Exception {
+        Activity main = openMenu(PHOTO);
+        AppDriver.clickItem("gridMenu", 1);
+        AppDriver.click("txtUpload");
+        takePhoto(main, 0x3366CC, 400, 400);
+        clickInItem("listPhoto", 0, "imageExam");
+        AppDriver.idle(1500);
+        assertEquals(102f / 152, ((UCropView) AppDriver.find("ucropView")).getCropImageView().getTargetAspectRatio(), 0.01);
+        AppDriver.click("txtColorGray");
+        AppDriver.click("imgColorExplain");
+        assertTrue(AppDriver.texts().contains("什么是灰度打印"));
+        AppDriver.click("textConfirm");
+        AppDriver.idle(500);
+        assertEquals(1, AppDriver.roots().size());
+        AppDriver.click("textConfirm");
+        AppDriver.idle(2000);
+        assertEquals("6寸照片", title());
+        AppDriver.click("textConfirm");
+        JsonObject order = printed("4");
+        assertEquals("3", Store.str(item(order, 0), "colorModel"));
+    }
+}
