@@ -258,6 +258,15 @@ public final class LiveRoutes {
             c.remove("syllabus");
             return Router.data(c);
         });
+        // A visit to the course asked for by the child's parent: stored for the course's teacher.
+        router.add("GET", "v1/oc/course/{courseNo}/visit/{memberCode}", req -> {
+            AccountRoutes.childOf(store, req.user(), req.path("memberCode"));
+            JsonObject visit = Store.copy(course(store, req.path("courseNo")), "courseNo");
+            visit.addProperty("memberCode", req.path("memberCode"));
+            visit.addProperty("createTime", System.currentTimeMillis());
+            store.add("courseVisits", visit);
+            return Router.ok();
+        });
     }
 
     private static JsonObject course(Store store, String courseNo) {

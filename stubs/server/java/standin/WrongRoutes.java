@@ -39,8 +39,13 @@ public final class WrongRoutes {
     }
 
     static void register(Router router, Store store) {
+        // Per subject of the grade: all questions and the uncorrected ones (bookStatus "0"); of the
+        // unread ones only, for "new"; of the uncorrected ones only, for "unmarked".
+        router.add("POST", "v1/flas/error/book/new", req -> counts(store, req, req.param("memberCode"), q -> !"1".equals(Store.str(q, "isRead"))));
+        router.add("POST", "v1/flas/error/book/count/{mid}", req -> counts(store, req, req.path("mid"), q -> true));
+        router.add("POST", "v1/flas/error/book/count/unmarked/{mid}", req -> counts(store, req, req.path("mid"), q -> "0".equals(Store.str(q, "bookStatus"))));
         // Per subject of the grade: all questions, the corrected ones (bookStatus "1") and the unread ones.
-        router.add("GET", "v1/flas/error/book/summary/{mid}/{grade}", req -> {
+        router.add("*", "v1/flas/error/book/summary/{mid}/{grade}", req -> {
             Map<String, JsonObject> subjects = new LinkedHashMap<>();
             for (JsonObject q : questions(store, req, req.path("mid"))) {
                 if (req.path("grade").equals(Store.str(q, "grade"))) {
@@ -252,6 +257,21 @@ public final class WrongRoutes {
             }
         }
         throw new Router.Fail(404, "错题不存在");
+    }
+
+    private static Router.Reply counts(Store store, Router.Req req, String mid, java.util.function.Predicate<JsonObject> counted) {
+        Map<String, JsonObject> subjects = new LinkedHashMap<>();
+        for (JsonObject q : questions(store, req, mid)) {
+            if (Objects.equals(req.param("grade"), Store.str(q, "grade")) && counted.test(q)) {
+                JsonObject s = subjects.computeIfAbsent(Store.str(q, "subject"), k -> new JsonObject());
+                s.addProperty("subject", Store.str(q, "subject"));
+                add(s, "total", 1);
+                add(s, "unmarked", "0".equals(Store.str(q, "bookStatus")) ? 1 : 0);
+            }
+        }
+        JsonArray out = new JsonArray();
+        subjects.values().forEach(out::add);
+        return Router.data(out);
     }
 
     private static void add(JsonObject o, String field, int n) {

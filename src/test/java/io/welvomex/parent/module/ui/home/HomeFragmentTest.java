@@ -45,6 +45,7 @@ import io.welvomex.parent.module.ui.report.StageReportFragment;
 import io.welvomex.parent.module.ui.user.bindmobile.BindMobileFragment;
 import io.welvomex.parent.module.ui.user.login.LoginActivity;
 import io.welvomex.parent.module.ui.wronglist.WrongMenuFragment;
+import standin.Store;
 import me.yokeyword.fragmentation.SupportActivity;
 import standin.Store;
 
@@ -263,7 +264,9 @@ public class HomeFragmentTest extends AppTest {
 
         layout().autoLoadMore();
         AppDriver.idle(2000);
-        assertEquals(14, list.getAdapter().getItemCount());
+        assertEquals("all of the child's homework in the class", AppDriver.server().store().filter("homework",
+                h -> "M20001".equals(Store.str(h, "memberCode")) && "C0302".equals(Store.str(h, "classCode"))
+                        && !"-1".equals(Store.str(h, "status"))).size(), list.getAdapter().getItemCount());
         assertFalse("all shown: no more pages", layout().autoLoadMore());
         layout().autoRefresh();
         AppDriver.idle(2500);
