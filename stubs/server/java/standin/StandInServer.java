@@ -23,6 +23,7 @@ public class StandInServer {
 
     private final HttpServer mServer;
     private final Store mStore;
+    private PrinterDevice mDevice;
 
     private StandInServer(HttpServer server, Store store) {
         mServer = server;
@@ -52,6 +53,7 @@ public class StandInServer {
         server.start();
         StandInServer standIn = new StandInServer(server, store);
         store.setHost(standIn.baseUrl());
+        standIn.mDevice = PrinterDevice.start(store, dataDir);
         return standIn;
     }
 
@@ -69,8 +71,14 @@ public class StandInServer {
         return mStore;
     }
 
+    /** The stand-in printer that the tools screens set up, started with the server. */
+    public PrinterDevice device() {
+        return mDevice;
+    }
+
     public void stop() {
         mServer.stop(0);
+        mDevice.stop();
         try {
             mStore.close();
         } catch (IOException e) {
@@ -90,7 +98,8 @@ public class StandInServer {
         }
         StandInServer server = start(port, data);
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
-        System.out.println("[stand-in] serving " + data.toAbsolutePath() + " at " + server.baseUrl());
+        System.out.println("[stand-in] serving " + data.toAbsolutePath() + " at " + server.baseUrl() + ", printer setup at "
+                + server.device().setupAddress() + ", its web pages at " + server.device().webAddress());
         Thread.currentThread().join();
     }
 }

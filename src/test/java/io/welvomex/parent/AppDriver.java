@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import io.welvomex.parent.module.ui.tools.ToolSdkManage;
 import io.welvomex.parent.util.ConfigManager;
 import standin.StandInServer;
 
@@ -67,6 +68,7 @@ public final class AppDriver {
         Context context = ApplicationProvider.getApplicationContext();
         ConfigManager.getInstance().setServerAddress(context, server().baseUrl());
         ConfigManager.getInstance().initAppServer(context);
+        ToolSdkManage.PRINTER_HOST = server().device().setupAddress();
     }
 
     /** Starts the launcher activity of the manifest with the launcher intent, as a new start of the app. */
@@ -492,5 +494,18 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
         return null;
+    }
+
+    /** The user leaves the app (its top activity pauses), does there what is to be done, and comes back. */
+    public static void away(Runnable there) {
+        for (int i = sBuilt.size() - 1; i >= 0; i--) {
+            if (!sBuilt.get(i).get().isFinishing()) {
+                sBuilt.get(i).pause();
+                there.run();
+                sBuilt.get(i).resume();
+                break;
+            }
+        }
+        idle(100);
     }
 }

@@ -8,22 +8,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import io.welvomex.parent.module.ui.tools.Phone;
+
 /**
  * The start command: the stand-in server on a free loopback port, stored as the app's server, then
  * the app started from its launcher intent after Robolectric created the manifest's Application, and
  * a script from the property app.script, commands separated by ';':
  *   click:ID  clickText:TEXT  item:ID:POSITION  type:ID=TEXT  wait:MS  back  dump  shot:FILE.png
  *   follow    (go on in the activity the app started last)
+ *   wifi:SSID (join it in the system settings; "wifi:" switches Wi-Fi off)  web:a=b (send the shown page's form)
  * Not a test of the suite (surefire does not pick its name); AppRunner runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Phone.Wifi.class, Phone.Ping.class, Phone.Web.class})
 public class LaunchApp {
 
     @Test
     public void run() throws Exception {
         AppDriver.pointAppAtServer();
+        Phone.setUp();
         System.out.println("stand-in server: " + AppDriver.server().baseUrl());
         Activity activity = AppDriver.launch();
         System.out.println("launched: " + activity.getComponentName().flattenToShortString());
@@ -47,6 +51,8 @@ public class LaunchApp {
             } else if (command.equals("follow")) {
                 activity = AppDriver.current(activity);
                 System.out.println("  now in: " + activity.getComponentName().flattenToShortString());
+            } else if (command.startsWith("wifi:") || command.startsWith("web:")) {
+                Phone.command(command);
             } else if (command.equals("back")) {
                 AppDriver.back();
             } else if (command.equals("dump")) {

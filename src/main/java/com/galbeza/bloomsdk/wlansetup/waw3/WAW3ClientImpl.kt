@@ -31,7 +31,7 @@ internal class WAW3ClientImpl(
     override fun validateConnection(): Boolean {
         network = getNetwork()
         return network?.let { network ->
-            network.socketFactory.createSocket(host, 443).use { socket ->
+            network.socketFactory.createSocket(host.substringBefore(':'), host.substringAfter(':', "443").toInt()).use { socket ->
                 socket.isConnected
             }
         } ?: false

@@ -20,7 +20,8 @@ public class ToolSdkManage {
      * a half-built instance.
      */
     private static volatile ToolSdkManage instance;
-    public static final String PRINTER_HOST = "192.168.118.1";
+    /** The printer's address on its setup network, host[:port] (port 443 when none): a setting. */
+    public static String PRINTER_HOST = "192.168.118.1";
     private WAW3Client mWAW3Client;
     private WAW3Control mWAW3Control;
     private SetupDeviceInfo mSetupDeviceInfo;

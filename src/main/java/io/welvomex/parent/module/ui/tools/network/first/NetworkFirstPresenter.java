@@ -169,7 +169,7 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
 
     private void validateConnection() {
         while (mPingCount < 5) {
-            boolean bool = Utils.judgeTheConnect("192.168.118.1");
+            boolean bool = Utils.judgeTheConnect(ToolSdkManage.PRINTER_HOST);
             LogUtils.d("judgeTheConnect : " + bool);
             if (!bool) {
                 try {
@@ -350,7 +350,7 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
             public void run() {
                 // Up to 5 pings 5000 ms apart, about 25 s in all, before reporting -3.
                 while (mPingCount < 5) {
-                    boolean bool = Utils.judgeTheConnect("192.168.118.1");
+                    boolean bool = Utils.judgeTheConnect(ToolSdkManage.PRINTER_HOST);
                     LogUtils.d("judgeTheConnect : " + bool);
                     if (!bool) {
                         try {

@@ -46,7 +46,7 @@ public class NetworkSecondPresenter extends BasePresenterImpl<NetworkSecondContr
             public void run() {
                 // Ping the printer's access point, retrying before reporting failure
                 while (mPingCount < 2) {
-                    boolean exists = Utils.judgeTheConnect("192.168.118.1");
+                    boolean exists = Utils.judgeTheConnect(ToolSdkManage.PRINTER_HOST);
                     if (!exists) {
                         try {
                             // Waits 5 seconds between attempts. With the limit of 2, the loop

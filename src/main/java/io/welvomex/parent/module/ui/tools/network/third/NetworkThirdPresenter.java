@@ -125,7 +125,7 @@ public class NetworkThirdPresenter extends BasePresenterImpl<NetworkThirdContrac
                 // The fixed address must answer before any credentials are sent. There are at most
                 // two tries, 5 s apart; if it never answers, the view gets -1.
                 while (mPingCount < 2) {
-                    if (Utils.judgeTheConnect("192.168.118.1")) {
+                    if (Utils.judgeTheConnect(ToolSdkManage.PRINTER_HOST)) {
                         connect(data, pwd);
                         return;
                     }
