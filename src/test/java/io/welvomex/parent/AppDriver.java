@@ -63,6 +63,15 @@ public final class AppDriver {
         return sServer;
     }
 
+    /** A new stand-in server with the seeded data, so that no test sees what an earlier one changed. */
+    public static synchronized void freshServer() throws Exception {
+        if (sServer != null) {
+            sServer.stop();
+            sServer = null;
+        }
+        server();
+    }
+
     /** Stores the server's address as the app's chosen server, as the server list screen does. */
     public static void pointAppAtServer() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -494,6 +503,117 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
         return null;
+    }
+
+    /** Clicks the item at position of the shown grid (an AbsListView) with that id. */
+    public static void clickGridItem(String idName, int position) throws Exception {
+        android.widget.AbsListView grid = (android.widget.AbsListView) find(idName);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 720, grid.getMeasuredHeight());
+        View item = grid.getChildAt(position - grid.getFirstVisiblePosition());
+        if (item == null) {
+            throw new AssertionError("no item " + position + " in " + idName);
+        }
+        item.performClick();
+        idle(100);
+    }
+
+    /**
+     * Puts a file into the device's shared Download folder, where the device's media store (a
+     * stand-in provider, registered anew) lists it to the app's MediaStore queries.
+     */
+    public static File putMedia(String name, byte[] data) throws Exception {
+        File dir = new File(android.os.Environment.getExternalStorageDirectory(), "Download");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        java.nio.file.Files.write(file.toPath(), data);
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create(android.provider.MediaStore.AUTHORITY);
+        return file;
+    }
+
+    /**
+     * Stand-in for the device's media store: the files on shared storage (app folders left out) in a
+     * table with MediaStore's file columns, queried with the app's own projection, selection and order;
+     * image URIs see only images.
+     */
+    public static class MediaStoreStandIn extends android.content.ContentProvider {
+        private static final String[] TYPES = {"png=image/png", "jpg=image/jpeg", "jpeg=image/jpeg", "pdf=application/pdf",
+            "txt=text/plain", "doc=application/msword", "xls=application/vnd.ms-excel", "ppt=application/vnd.ms-powerpoint",
+            "docx=application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+            "xlsx=application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+            "pptx=application/vnd.openxmlformats-officedocument.presentationml.presentation"};
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER,"
+                    + " mime_type TEXT, date_added INTEGER, date_modified INTEGER)");
+            add(db, android.os.Environment.getExternalStorageDirectory());
+            String where = uri.getPath().contains("/images/") ? "mime_type LIKE 'image/%'" : null;
+            if (selection != null) {
+                where = where == null ? selection : where + " AND (" + selection + ")";
+            }
+            android.database.Cursor rows = db.query("files", projection, where, args, null, null, order);
+            android.database.MatrixCursor out = new android.database.MatrixCursor(rows.getColumnNames());
+            while (rows.moveToNext()) {
+                Object[] row = new Object[rows.getColumnCount()];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = rows.getType(i) == android.database.Cursor.FIELD_TYPE_INTEGER ? (Object) rows.getLong(i) : rows.getString(i);
+                }
+                out.addRow(row);
+            }
+            rows.close();
+            db.close();
+            return out;
+        }
+
+        private static void add(android.database.sqlite.SQLiteDatabase db, File dir) {
+            File[] files = dir.listFiles();
+            for (File f : files == null ? new File[0] : files) {
+                if (f.isDirectory() && !"Android".equals(f.getName())) {
+                    add(db, f);
+                } else if (f.isFile()) {
+                    String ext = f.getName().substring(f.getName().lastIndexOf('.') + 1).toLowerCase();
+                    String mime = "application/octet-stream";
+                    for (String t : TYPES) {
+                        mime = t.startsWith(ext + "=") ? t.substring(ext.length() + 1) : mime;
+                    }
+                    android.content.ContentValues v = new android.content.ContentValues();
+                    v.put("_data", f.getAbsolutePath());
+                    v.put("_display_name", f.getName());
+                    v.put("_size", f.length());
+                    v.put("mime_type", mime);
+                    v.put("date_added", f.lastModified() / 1000);
+                    v.put("date_modified", f.lastModified() / 1000);
+                    db.insert("files", null, v);
+                }
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The user leaves the app (its top activity pauses), does there what is to be done, and comes back. */
