@@ -23,7 +23,7 @@ import io.welvomex.parent.module.ui.tools.Phone;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Phone.Wifi.class, Phone.Ping.class, Phone.Web.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Phone.Wifi.class, Phone.Net.class, Phone.Ping.class, Phone.Web.class})
 public class LaunchApp {
 
     @Test

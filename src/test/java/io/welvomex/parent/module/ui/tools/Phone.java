@@ -123,7 +123,6 @@ public final class Phone {
         NetworkInfo state = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         Network network = ShadowNetwork.newInstance(Math.abs(ssid.hashCode() % 1000) + 100);
-        shadowOf(network).setSocketFactory(SocketFactory.getDefault());
         shadowOf(cm).addNetwork(network, state);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -184,6 +183,16 @@ public final class Phone {
                 new Handler(Looper.getMainLooper()).post(() -> join(ssid));
             }
             return ok;
+        }
+    }
+
+    /** The phone's Wi-Fi networks: sockets reach the loopback addresses the stand-in printer answers on. */
+    @Implements(Network.class)
+    public static class Net extends ShadowNetwork {
+        @Implementation
+        @Override
+        protected SocketFactory getSocketFactory() {
+            return SocketFactory.getDefault();
         }
     }
 

@@ -13,7 +13,7 @@ import io.welvomex.parent.common.dao.DbManager;
  * Base of the tools tests: the phone's Wi-Fi, ping and web view as the stand-in printer presents
  * itself (Phone), the printer in setup mode, no saved printer and no set-up device in the app.
  */
-@Config(shadows = {Phone.Wifi.class, Phone.Ping.class, Phone.Web.class})
+@Config(shadows = {Phone.Wifi.class, Phone.Net.class, Phone.Ping.class, Phone.Web.class})
 public abstract class ToolAppTest extends AppTest {
 
     @Before
@@ -29,11 +29,26 @@ public abstract class ToolAppTest extends AppTest {
     protected static void openTools() throws Exception {
         savedLogin("M10001");
         startApp();
-        AppDriver.clickText("个人中心");
+        ((androidx.viewpager.widget.ViewPager) AppDriver.find("viewPager")).setCurrentItem(2);
+        AppDriver.idle(300);
         AppDriver.click("layoutDevice");
         AppDriver.idle(1000);
         AppDriver.click("layoutAdd");
         AppDriver.click("layoutNoCloud");
         AppDriver.idle(1000);
+    }
+
+    /** Step 1 → step 2 (permissions held) → the user joins the printer's setup network → its networks. */
+    protected static void openNetworkList() throws Exception {
+        org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                        "android.permission.CHANGE_WIFI_STATE", "android.permission.ACCESS_NETWORK_STATE");
+        AppDriver.clickItem("listPrinter", 0);
+        AppDriver.idle(500);
+        AppDriver.click("textConfirm");
+        AppDriver.idle(500);
+        AppDriver.click("textConfirm");
+        Phone.command("wifi:" + Phone.setupSsid());
+        AppDriver.waitForText("HomeNet", 30000);
     }
 }
