@@ -38,7 +38,7 @@ public abstract class ToolAppTest extends AppTest {
         AppDriver.idle(1000);
     }
 
-    /** Step 1 → step 2 (permissions held) → the user joins the printer's setup network → its networks. */
+    /** Step 1 → step 2 (permissions held), whose first check fails → the user joins the printer's setup network → its networks. */
     protected static void openNetworkList() throws Exception {
         org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
                 .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
@@ -46,7 +46,9 @@ public abstract class ToolAppTest extends AppTest {
         AppDriver.clickItem("listPrinter", 0);
         AppDriver.idle(500);
         AppDriver.click("textConfirm");
-        AppDriver.idle(500);
+        // step 2 checks the printer at once: not yet on its network, so the check fails first
+        AppDriver.waitForText("连接打印机中断", 20000);
+        AppDriver.click("textConfirm");
         AppDriver.click("textConfirm");
         Phone.command("wifi:" + Phone.setupSsid());
         AppDriver.waitForText("HomeNet", 30000);

@@ -16,13 +16,17 @@ public class ToolFragmentTest extends ToolAppTest {
 
     @Test
     public void setsThePrinterUpAndOpensRemotePrint() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         PrinterDevice device = AppDriver.server().device();
         openTools();
         openNetworkList();
+        System.out.println("DBG1 " + AppDriver.texts());
         AppDriver.clickItem("recyclerView", 0);
         AppDriver.type("textPwd", "home2024");
         AppDriver.click("textConfirm");
-        assertTrue(AppDriver.waitForText("开通云打印", 40000));
+        boolean ok = AppDriver.waitForText("开通云打印", 40000);
+        System.out.println("DBG2 " + AppDriver.texts() + " " + device.state());
+        assertTrue(ok);
         AppDriver.screenshot("tools-setup-success.png");
         assertEquals("HomeNet", device.state().get("joined").getAsString());
         Printer saved = DbManager.getInstance().getDaoSession().getPrinterDao().loadAll().get(0);
