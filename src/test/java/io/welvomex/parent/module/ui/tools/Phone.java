@@ -14,7 +14,6 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
-import android.webkit.CookieManager;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -72,6 +71,7 @@ public final class Phone {
     public static void setUp() throws Exception {
         sDevice = AppDriver.server().device();
         sDevice.reset();
+        Web.COOKIES.clear();
         // the setup network goes away with setup mode: the phone falls back to its own network
         sDevice.onSetupEnd(() -> new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (sSsid.equals(setupSsid())) {
@@ -206,13 +206,15 @@ public final class Phone {
     }
 
     /**
-     * The web view's engine for the printer's pages: loads them over HTTP with the app's cookies,
+     * The web view's engine for the printer's pages: loads them over HTTP with their cookies,
      * follows redirects and reports to the page's clients; a failed load ends in the engine's error
      * page, as Chromium's does. Other addresses keep Robolectric's web view.
      */
     @Implements(WebView.class)
     public static class Web extends ShadowWebView {
         private static final String ERROR_PAGE = "data:text/html,chromewebdata";
+        /** The engine's cookies per host:port (Robolectric's cookie manager drops the port). */
+        private static final Map<String, String> COOKIES = new java.util.HashMap<>();
         @RealObject
         private WebView mView;
         private String mUrl;
@@ -291,7 +293,7 @@ public final class Phone {
                 }
                 HttpURLConnection c = (HttpURLConnection) new URL(at).openConnection();
                 c.setInstanceFollowRedirects(false);
-                String cookie = CookieManager.getInstance().getCookie(at);
+                String cookie = COOKIES.get(uri.getAuthority());
                 if (cookie != null) {
                     c.setRequestProperty("Cookie", cookie);
                 }
@@ -305,7 +307,7 @@ public final class Phone {
                 int code = c.getResponseCode();
                 List<String> set = c.getHeaderFields().get("Set-Cookie");
                 for (int i = 0; set != null && i < set.size(); i++) {
-                    CookieManager.getInstance().setCookie(at, set.get(i));
+                    COOKIES.put(uri.getAuthority(), set.get(i).split(";")[0]);
                 }
                 if (code / 100 != 3) {
                     mHtml = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
