@@ -305,9 +305,9 @@ public final class Phone {
                     }
                 }
                 int code = c.getResponseCode();
-                List<String> set = c.getHeaderFields().get("Set-Cookie");
-                for (int i = 0; set != null && i < set.size(); i++) {
-                    COOKIES.put(uri.getAuthority(), set.get(i).split(";")[0]);
+                String set = c.getHeaderField("Set-Cookie");
+                if (set != null) {
+                    COOKIES.put(uri.getAuthority(), set.split(";")[0]);
                 }
                 if (code / 100 != 3) {
                     mHtml = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

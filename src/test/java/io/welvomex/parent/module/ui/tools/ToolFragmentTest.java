@@ -1,6 +1,7 @@
 package io.welvomex.parent.module.ui.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -32,5 +33,21 @@ public class ToolFragmentTest extends ToolAppTest {
         AppDriver.click("textConfirm");
         AppDriver.idle(2500);
         assertEquals(View.VISIBLE, AppDriver.find("webView").getVisibility());
+        // the user logs in on the printer's page, the app goes on to its online functions, the user agrees
+        Phone.submit("password=Brw12345");
+        AppDriver.idle(2000);
+        Phone.submit("");
+        assertTrue(AppDriver.waitForText("返回首页", 5000));
+        assertTrue(device.state().get("onlineFunctions").getAsBoolean());
+        assertTrue(DbManager.getInstance().getDaoSession().getPrinterDao().loadAll().get(0).getIsOpen());
+        // back is held until the countdown ends; then 返回首页 leads to the tools home, the printer online and opened
+        AppDriver.click("textConfirm");
+        assertNotNull(AppDriver.findText("返回首页("));
+        AppDriver.idle(10500);
+        AppDriver.click("textConfirm");
+        AppDriver.idle(1500);
+        assertNotNull(AppDriver.findText("(" + device.webAddress() + ")"));
+        assertNotNull(AppDriver.findText("在线"));
+        assertNotNull(AppDriver.findText("已开通云打印"));
     }
 }
