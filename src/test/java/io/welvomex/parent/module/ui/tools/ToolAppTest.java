@@ -1,5 +1,7 @@
 package io.welvomex.parent.module.ui.tools;
 
+import android.app.Activity;
+
 import org.junit.Before;
 import org.robolectric.annotation.Config;
 
@@ -26,9 +28,9 @@ public abstract class ToolAppTest extends AppTest {
     }
 
     /** The seeded parent opens 我的 → 我的设备 → 添加 → 未开通云打印: the tools home. */
-    protected static void openTools() throws Exception {
+    protected static Activity openTools() throws Exception {
         savedLogin("M10001");
-        startApp();
+        Activity main = startApp();
         ((androidx.viewpager.widget.ViewPager) AppDriver.find("viewPager")).setCurrentItem(2);
         AppDriver.idle(300);
         AppDriver.click("layoutDevice");
@@ -36,16 +38,15 @@ public abstract class ToolAppTest extends AppTest {
         AppDriver.click("layoutAdd");
         AppDriver.click("layoutNoCloud");
         AppDriver.idle(1000);
+        return main;
     }
 
-    /** Step 1 → step 2 (permissions held), whose first check fails → the user joins the printer's setup network → its networks. */
-    protected static void openNetworkList() throws Exception {
-        org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
-                .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
-                        "android.permission.CHANGE_WIFI_STATE", "android.permission.ACCESS_NETWORK_STATE");
+    /** Step 1 → step 2 (the user allows the permissions), whose first check fails → the user joins the printer's setup network → its networks. */
+    protected static void openNetworkList(Activity main) throws Exception {
         AppDriver.clickItem("listPrinter", 0);
         AppDriver.idle(500);
         AppDriver.click("textConfirm");
+        AppDriver.current(main);
         // step 2 checks the printer at once: not yet on its network, so the check fails first
         AppDriver.waitForText("连接打印机中断", 20000);
         AppDriver.click("textConfirm");

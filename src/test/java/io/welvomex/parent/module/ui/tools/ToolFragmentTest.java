@@ -19,8 +19,7 @@ public class ToolFragmentTest extends ToolAppTest {
     @Test
     public void setsThePrinterUpAndOpensRemotePrint() throws Exception {
         PrinterDevice device = AppDriver.server().device();
-        openTools();
-        openNetworkList();
+        openNetworkList(openTools());
         AppDriver.clickItem("recyclerView", 0);
         AppDriver.type("textPwd", "home2024");
         AppDriver.click("textConfirm");
