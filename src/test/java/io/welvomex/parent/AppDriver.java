@@ -425,8 +425,6 @@ public final class AppDriver {
             ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
             if (request != null && Arrays.equals(names, request.requestedPermissions) && ANSWERED.add(request)) {
                 Shadows.shadowOf(activity.getApplication()).grantPermissions(names);
-                // the request is over, as the system's answer ends it, so the activity takes the next one
-                org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
                 activity.onRequestPermissionsResult(request.requestCode, names, new int[names.length]);
                 idle(100);
                 break;

@@ -188,12 +188,17 @@ public class ToolFragment extends BaseTitleFragment<FragmentToolsBinding> implem
 
     @Override
     public void onUpdatePingState(int state, String ip) {
-        // The presenter passes 1 when the ping succeeds and -1 when it fails.
+        // The presenter passes 1 when the ping succeeds and -1 when it fails, from its worker thread.
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
         if (state > 0) {
             start(OpenOperateFragment.newInstance(ip));
         } else {
             onMessage(R.string.confirm_printer_network_in_same);
         }
+            }
+        });
     }
 
     @Override

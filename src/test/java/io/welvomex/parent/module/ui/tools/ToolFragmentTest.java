@@ -49,4 +49,21 @@ public class ToolFragmentTest extends ToolAppTest {
         assertNotNull(AppDriver.findText("在线"));
         assertNotNull(AppDriver.findText("已开通云打印"));
     }
+
+    @Test
+    public void aSavedPrinterOffTheNetworkIsOfflineUntilItAnswers() throws Exception {
+        PrinterDevice device = AppDriver.server().device();
+        DbManager.getInstance().getDaoSession().getPrinterDao().insert(new Printer(device.webAddress(), "3C:2A:F4:A1:B2:C3", "BRW3C2AF4A1B2C3", false));
+        openTools();
+        AppDriver.idle(1000);
+        assertNotNull(AppDriver.findText("离线"));
+        AppDriver.clickItem("listDevice", 0);
+        AppDriver.idle(1500);
+        assertEquals("请确认打印机已开机，并与手机连接同一网络", AppDriver.toast());
+        // the printer joins the phone's network: a tap now opens its remote-print pages
+        device.state().addProperty("joined", Phone.home());
+        AppDriver.clickItem("listDevice", 0);
+        AppDriver.idle(2500);
+        assertEquals(View.VISIBLE, AppDriver.find("webView").getVisibility());
+    }
 }
