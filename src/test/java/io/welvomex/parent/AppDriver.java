@@ -75,6 +75,7 @@ public final class AppDriver {
     public static void pointAppAtServer() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         ConfigManager.getInstance().setServerAddress(context, server().baseUrl());
+        ConfigManager.getInstance().setPrinterAddress(context, server().device().setupAddress());
         ConfigManager.getInstance().initAppServer(context);
     }
 
@@ -669,5 +670,17 @@ public final class AppDriver {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         idle(100);
+    }
+
+    /** The user leaves the app (its top activity pauses), does there what is to be done, and comes back. */
+    public static void away(Runnable there) {
+        for (int i = sBuilt.size() - 1; i >= 0; i--) {
+            if (!sBuilt.get(i).get().isFinishing()) {
+                sBuilt.get(i).pause();
+                there.run();
+                sBuilt.get(i).resume();
+                break;
+            }
+        }
     }
 }

@@ -8,12 +8,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import io.welvomex.parent.module.ui.tools.Phone;
+
 /**
  * The start command: the stand-in server on a free loopback port, stored as the app's server, then
  * the app started from its launcher intent after Robolectric created the manifest's Application, and
  * a script from the property app.script, commands separated by ';':
  *   click:ID  clickText:TEXT  item:ID:POSITION  tap:ID:X:Y  type:ID=TEXT  wait:MS  back  dump  shot:FILE.png
  *   follow    (go on in the activity the app started last)
+ *   wifi:SSID (join it in the system settings; "wifi:" switches Wi-Fi off)  web:a=b (send the shown page's form)
  *   media:PATH  (put that file into the device's Download folder, listed by its media store)
  *   grid:ID:POSITION  (an item of a grid, e.g. the album's pictures)
  *   push:EXTRAS_JSON  (open a push notification)
@@ -22,12 +25,13 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Phone.Wifi.class, Phone.Net.class, Phone.Ping.class, Phone.Web.class})
 public class LaunchApp {
 
     @Test
     public void run() throws Exception {
         AppDriver.pointAppAtServer();
+        Phone.setUp();
         System.out.println("stand-in server: " + AppDriver.server().baseUrl());
         Activity activity = AppDriver.launch();
         System.out.println("launched: " + activity.getComponentName().flattenToShortString());
@@ -58,6 +62,8 @@ public class LaunchApp {
                 activity = AppDriver.openFile(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (command.startsWith("push:")) {
                 AppDriver.openPush(arg);
+            } else if (command.startsWith("wifi:") || command.startsWith("web:")) {
+                Phone.command(command);
             } else if (command.startsWith("grid:")) {
                 AppDriver.clickGridItem(arg.substring(0, arg.lastIndexOf(':')), Integer.parseInt(arg.substring(arg.lastIndexOf(':') + 1)));
             } else if (command.startsWith("media:")) {

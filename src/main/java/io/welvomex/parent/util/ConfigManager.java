@@ -9,6 +9,7 @@ import com.welvomex.app.parent.R;
 
 import io.welvomex.parent.MainApplication;
 import io.welvomex.parent.module.common.server.list.viewmodel.Server;
+import io.welvomex.parent.module.ui.tools.ToolSdkManage;
 
 import java.io.File;
 
@@ -48,6 +49,8 @@ public class ConfigManager {
     private static final String KEY_SERVER_NAME = "serverName";
     /** KEY:服务器地址 */
     private static final String KEY_SERVER_ADDRESS = "serverAddress";
+    /** The printer's address on its setup network, host[:port]. */
+    private static final String KEY_PRINTER_ADDRESS = "printerAddress";
 
     /** 配置名称 */
     private static final String CONFIG_NAME = "config";
@@ -128,6 +131,10 @@ public class ConfigManager {
         getEditor(context).putString(KEY_SERVER_ADDRESS, serverAddress).commit();
     }
 
+    public synchronized void setPrinterAddress(Context context, String printerAddress) {
+        getEditor(context).putString(KEY_PRINTER_ADDRESS, printerAddress).commit();
+    }
+
     public synchronized String getServerAddress(Context context) {
         String serverName = getSharedPreference(context).getString(KEY_SERVER_ADDRESS, "");
         if (TextUtils.isEmpty(serverName)) {
@@ -139,7 +146,7 @@ public class ConfigManager {
 
     /**
      * Sets the global Constants.HOST from the stored type, then (with the live page host) from the
-     * stored address if any. Any other type with no stored address leaves HOST as it was.
+     * stored address if any; a stored printer address becomes the printer's setup address. Any other type with no stored address leaves HOST as it was.
      */
     public void initAppServer(Context context) {
         int serverType = getServer(context);
@@ -159,6 +166,10 @@ public class ConfigManager {
         if (!TextUtils.isEmpty(address)) {
             Constants.HOST = address;
             Constants.SERVER_LIVE_URL = address;
+        }
+        String printer = getSharedPreference(context).getString(KEY_PRINTER_ADDRESS, "");
+        if (!TextUtils.isEmpty(printer)) {
+            ToolSdkManage.PRINTER_HOST = printer;
         }
     }
 

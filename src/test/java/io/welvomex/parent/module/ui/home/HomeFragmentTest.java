@@ -47,7 +47,6 @@ import io.welvomex.parent.module.ui.user.login.LoginActivity;
 import io.welvomex.parent.module.ui.wronglist.WrongMenuFragment;
 import standin.Store;
 import me.yokeyword.fragmentation.SupportActivity;
-import standin.Store;
 
 /** The home tab: banner, printer and function menus, printer bar, class picker and homework list. */
 public class HomeFragmentTest extends AppTest {
