@@ -263,9 +263,9 @@ public class HomeFragmentTest extends AppTest {
 
         layout().autoLoadMore();
         AppDriver.idle(2000);
-        assertEquals("all of the child's homework in the class", AppDriver.server().store().filter("homework",
-                h -> "M20001".equals(Store.str(h, "memberCode")) && "C0302".equals(Store.str(h, "classCode"))
-                        && !"-1".equals(Store.str(h, "status"))).size(), list.getAdapter().getItemCount());
+        assertEquals("all of the child's homework", AppDriver.server().store().filter("homework",
+                h -> "M20001".equals(Store.str(h, "memberCode")) && !"-1".equals(Store.str(h, "status"))).size(),
+                list.getAdapter().getItemCount());
         assertFalse("all shown: no more pages", layout().autoLoadMore());
         layout().autoRefresh();
         AppDriver.idle(2500);
@@ -337,6 +337,8 @@ public class HomeFragmentTest extends AppTest {
         h.addProperty("status", "3");
         h.addProperty("createTime", createTime);
         h.addProperty("endTime", createTime + 86400 * 3);
+        h.add("nodes", new JsonArray());
+        h.add("pages", new JsonArray());
         AppDriver.server().store().add("homework", h);
     }
 }
