@@ -1,0 +1,45 @@
+package io.welvomex.parent.module.ui.tools.network.third;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+
+import io.welvomex.parent.AppDriver;
+import io.welvomex.parent.common.dao.DbManager;
+import io.welvomex.parent.module.ui.tools.Phone;
+import io.welvomex.parent.module.ui.tools.ToolAppTest;
+import standin.PrinterDevice;
+
+/** Step 3: another network picked from the list; the phone cannot reach the printer there until the user joins it in Wi-Fi settings. */
+public class NetworkThirdChangeTest extends ToolAppTest {
+
+    @Test
+    public void changedNetworkFailsUntilThePhoneJoinsIt() throws Exception {
+        PrinterDevice device = AppDriver.server().device();
+        openNetworkList(openTools());
+        AppDriver.clickItem("recyclerView", 0);
+        AppDriver.click("layoutName");
+        AppDriver.idle(1000);
+        AppDriver.clickItem("recyclerView", 1);
+        AppDriver.idle(500);
+        assertEquals("CafeFree", ((android.widget.TextView) AppDriver.find("textName")).getText().toString());
+        AppDriver.type("textPwd", "x");
+        AppDriver.click("textConfirm");
+        assertTrue(AppDriver.waitForText("打开Wi-Fi设置", 60000));
+        assertEquals("CafeFree", device.state().get("joined").getAsString());
+        assertEquals(0, DbManager.getInstance().getDaoSession().getPrinterDao().count());
+        AppDriver.click("textConfirm");
+        Application app = ApplicationProvider.getApplicationContext();
+        assertEquals("android.net.wifi.PICK_WIFI_NETWORK", shadowOf(app).getNextStartedActivity().getAction());
+        Phone.command("wifi:CafeFree");
+        assertTrue(AppDriver.waitForText("开通云打印", 30000));
+        AppDriver.idle(500);
+        assertEquals(device.webAddress(), DbManager.getInstance().getDaoSession().getPrinterDao().loadAll().get(0).getIpAddress());
+    }
+}
