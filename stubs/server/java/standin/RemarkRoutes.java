@@ -151,7 +151,7 @@ public final class RemarkRoutes {
                     JsonObject o = q.getAsJsonObject();
                     if ("3".equals(Store.str(o, "status")) && o.get("result").getAsInt() != 1 && !o.has("errorBookNo")) {
                         JsonObject wrong = wrong(store, req.user(), Store.str(r, "memberCode"), Store.str(doc, "grade"),
-                                Store.str(doc, "subject"), Store.str(p, "page"));
+                                Store.str(doc, "subject"), Store.str(p, "page"), "2");
                         wrong.add("questionNo", o.get("questionNo"));
                         o.add("errorBookNo", wrong.get("errorBookNo"));
                         added++;
@@ -200,7 +200,7 @@ public final class RemarkRoutes {
             if (req.param("fileUrl") == null) {
                 throw new Router.Fail(400, "请上传错题图片");
             }
-            JsonObject wrong = wrong(store, req.user(), mid, req.param("grade"), req.param("subject"), req.param("fileUrl"));
+            JsonObject wrong = wrong(store, req.user(), mid, req.param("grade"), req.param("subject"), req.param("fileUrl"), "2");
             wrong.addProperty("questionNo", req.param("questionNo"));
             wrong.addProperty("htmlFsUrl", req.param("htmlFsUrl") == null ? null : req.param("htmlFsUrl").replace(store.host(), "{HOST}"));
             return Router.data(wrong.deepCopy());
@@ -357,8 +357,8 @@ public final class RemarkRoutes {
         }
     }
 
-    /** A new wrong-book entry (as WrongRoutes keeps them) of a recognised question's picture. */
-    private static JsonObject wrong(Store store, String user, String mid, String grade, String subject, String url) {
+    /** A new wrong-book entry of a question's picture, from that source ("1" photo, "2" photo search). */
+    static JsonObject wrong(Store store, String user, String mid, String grade, String subject, String url, String source) {
         JsonObject names = store.object("dictionary");
         if (!names.has(String.valueOf(grade))) {
             throw new Router.Fail(400, "请选择年级");
@@ -377,7 +377,7 @@ public final class RemarkRoutes {
         wrong.addProperty("errorBookNo", id);
         wrong.addProperty("memberCode", mid);
         wrong.addProperty("parentMemberCode", user);
-        wrong.addProperty("source", "2");
+        wrong.addProperty("source", source);
         wrong.addProperty("bookStatus", "0");
         wrong.addProperty("grade", grade);
         wrong.add("gradeName", names.get(grade));
