@@ -98,6 +98,19 @@ public abstract class PrintScreen extends AppTest {
         return order;
     }
 
+    /** The pictures uploaded for printing so far, oldest first. */
+    protected static List<JsonObject> systemFiles() throws Exception {
+        return AppDriver.server().store().filter("files", f -> "system".equals(Store.str(f, "storage")));
+    }
+
+    /** The uploaded pictures once there are more than before (waits up to 8 s). */
+    protected static List<JsonObject> systemFilesAfter(int before) throws Exception {
+        for (int i = 0; i < 40 && systemFiles().size() == before; i++) {
+            AppDriver.idle(200);
+        }
+        return systemFiles();
+    }
+
     /** The first item of an order. */
     protected static JsonObject item(JsonObject order, int i) {
         return order.getAsJsonArray("items").get(i).getAsJsonObject();

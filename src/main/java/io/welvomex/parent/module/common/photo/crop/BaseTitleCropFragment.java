@@ -269,6 +269,11 @@ public abstract class BaseTitleCropFragment<V extends ViewDataBinding> extends B
      */
     protected void onCropAndSaveEnd(Bundle bundle, Uri resultUri){
         dismissLoading();
+        // The result outlives this page, whose onDestroyView empties PATH_CROP: it moves to PATH_PHOTO.
+        File result = new File(ConfigManager.getInstance().checkPath(ConfigManager.PATH_PHOTO), resultUri.getLastPathSegment());
+        if (new File(resultUri.getPath()).renameTo(result)) {
+            bundle.putParcelable("com.yalantis.ucrop.OutputUri", Uri.fromFile(result));
+        }
         setFragmentResult(Activity.RESULT_OK, bundle);
         pop();
     }

@@ -26,9 +26,11 @@ public class DoodlePrintFragmentTest extends PrintScreen {
         AppDriver.click("txtEdit");
         AppDriver.idle(1500);
         assertEquals("编辑照片", title());
+        int uploads = systemFiles().size();
         AppDriver.click("textConfirm");
-        AppDriver.idle(2000);
-        List<JsonObject> files = AppDriver.server().store().filter("files", f -> "system".equals(Store.str(f, "storage")));
+        List<JsonObject> files = systemFilesAfter(uploads);
+        AppDriver.idle(1000);
+        assertEquals(uploads + 1, files.size());
         AppDriver.click("imgAdd");
         AppDriver.click("textConfirm");
         JsonObject order = printed("7");

@@ -10,6 +10,11 @@ import com.yalantis.ucrop.view.UCropView;
 
 import org.junit.Test;
 
+import java.awt.image.BufferedImage;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.print.PrintScreen;
 import standin.Store;
@@ -31,11 +36,17 @@ public class PhotoEditFragmentTest extends PrintScreen {
         AppDriver.click("textConfirm");
         AppDriver.idle(500);
         assertEquals(1, AppDriver.roots().size());
+        int uploads = systemFiles().size();
         AppDriver.click("textConfirm");
-        AppDriver.idle(2000);
+        List<JsonObject> files = systemFilesAfter(uploads);
+        AppDriver.idle(1000);
         assertEquals("6寸照片", title());
+        assertEquals(uploads + 1, files.size());
+        BufferedImage cropped = ImageIO.read(AppDriver.server().store().file(Store.str(files.get(uploads), "file")).toFile());
+        assertEquals(102f / 152, (float) cropped.getWidth() / cropped.getHeight(), 0.02);
         AppDriver.click("textConfirm");
         JsonObject order = printed("4");
         assertEquals("3", Store.str(item(order, 0), "colorModel"));
+        assertEquals(Store.str(files.get(uploads), "sourceCode"), Store.str(item(order, 0), "printFileCode"));
     }
 }

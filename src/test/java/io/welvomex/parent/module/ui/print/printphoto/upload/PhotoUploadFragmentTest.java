@@ -18,14 +18,14 @@ public class PhotoUploadFragmentTest extends PrintScreen {
     @Test
     public void photosAreUploadedOneDeletedAndTheRestPrinted() throws Exception {
         Activity main = openMenu(PHOTO);
-        int before = uploads();
+        int before = systemFiles().size();
         AppDriver.clickItem("gridMenu", 1);
         AppDriver.click("txtUpload");
         takePhoto(main, 0x3366CC, 300, 400);
         AppDriver.click("textCancel");
         takePhoto(main, 0xCC6633, 300, 400);
         assertTrue(AppDriver.texts().contains("继续上传（2）"));
-        assertEquals(before + 2, uploads());
+        assertEquals(before + 2, systemFiles().size());
         AppDriver.clickItem("listPhoto", 0);
         clickInItem("listPhoto", 0, "imageDelete");
         AppDriver.click("textConfirm");
@@ -54,9 +54,5 @@ public class PhotoUploadFragmentTest extends PrintScreen {
         assertEquals("打印份数应为1-99份", AppDriver.toast());
         assertEquals(0, newOrders());
         assertTrue(AppDriver.texts().contains("继续上传（1）"));
-    }
-
-    static int uploads() throws Exception {
-        return AppDriver.server().store().filter("files", f -> "system".equals(Store.str(f, "storage"))).size();
     }
 }

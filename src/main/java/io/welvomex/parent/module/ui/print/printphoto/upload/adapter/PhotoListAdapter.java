@@ -113,13 +113,14 @@ public class PhotoListAdapter extends BaseRecyclerAdapter<ItemPhotoPrintUploadBi
         if (index < mDataList.size()) {
             mDataList.get(index).setUri(uri);
             mDataList.get(index).getItems().colorModel = color;
+            // the edited picture's upload result takes the place of the old file code
+            mDataList.get(index).getItems().printFileCode = null;
             notifyDataSetChanged();
         }
     }
 
     public void update(int index, UploadFileBySystemRequest.ResultData data) {
-        // The file code is set only once per entry, so a later upload result for the same index is
-        // ignored.
+        // The file code is set only while the entry has none; an edit clears it for its new upload.
         if (index < mDataList.size() && TextUtils.isEmpty(mDataList.get(index).getItems().printFileCode)) {
             mDataList.get(index).getItems().printFileCode = data.getSourceCode();
             notifyDataSetChanged();
