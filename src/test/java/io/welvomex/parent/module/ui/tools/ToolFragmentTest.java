@@ -2,6 +2,7 @@ package io.welvomex.parent.module.ui.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -65,5 +66,20 @@ public class ToolFragmentTest extends ToolAppTest {
         AppDriver.clickItem("listDevice", 0);
         AppDriver.idle(2500);
         assertEquals(View.VISIBLE, AppDriver.find("webView").getVisibility());
+    }
+
+    @Test
+    public void theServiceButtonOpensTheChatUnlessTheStartupConfigHidesIt() throws Exception {
+        openTools();
+        AppDriver.click("layoutAssign");
+        assertTrue(AppDriver.texts(), AppDriver.texts().contains("Customer service"));
+        AppDriver.clickText("返回");
+        AppDriver.server().store().object("startup").getAsJsonObject("item").addProperty("customService", "0");
+        AppDriver.back();
+        AppDriver.click("layoutAdd");
+        AppDriver.click("layoutNoCloud");
+        AppDriver.idle(1000);
+        assertNotNull(AppDriver.findText("工具箱"));
+        assertNull(AppDriver.find("layoutAssign"));
     }
 }
