@@ -46,16 +46,17 @@ public class NetworkFirstFragmentTest extends ToolAppTest {
         assertNotNull(AppDriver.findText("第二步"));
     }
 
-    /** An Android 9 phone with the permissions granted: step 1 scans, joins the printer's setup network itself and searches. */
+    /** An Android 9 phone: step 1 asks for the permissions as it opens; granted, it scans, joins the printer's setup network itself and searches. */
     @Test
     public void upToApi28StepOneJoinsTheSetupNetworkItself() throws Exception {
         Activity main = openTools();
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE);
         RecyclerView menu = (RecyclerView) AppDriver.find("listPrinter");
         onApi28(() -> menu.findViewHolderForAdapterPosition(0).itemView.performClick());
         AppDriver.idle(500);
-        assertNull(AppDriver.findText("权限申请"));
+        assertNotNull(AppDriver.findText("权限申请"));
+        AppDriver.click("textCancel");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE);
         View confirm = AppDriver.find("textConfirm");
         onApi28(confirm::performClick);
         assertTrue(AppDriver.texts(), AppDriver.waitForText("HomeNet", 30000));
