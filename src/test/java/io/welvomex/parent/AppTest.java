@@ -5,6 +5,9 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.interfaces.IPickerViewData;
+import com.contrarywind.view.WheelView;
 import com.lzy.okgo.OkGo;
 import com.ralvotix.base.window.LoadingWindow;
 
@@ -79,5 +82,21 @@ public abstract class AppTest {
         Context context = ApplicationProvider.getApplicationContext();
         PreferUtils.putBoolean(context, "appFirstUpload", true);
         return AppDriver.waitForActivity(AppDriver.launch(), MainActivity.class, 10000);
+    }
+
+    /** Turns the shown wheel to the item with that label, as a user scrolling it does. */
+    protected static void pick(String wheelId, String label) throws Exception {
+        WheelView wheel = (WheelView) AppDriver.find(wheelId);
+        Field field = WheelView.class.getDeclaredField("mAdapter");
+        field.setAccessible(true);
+        WheelAdapter<?> adapter = (WheelAdapter<?>) field.get(wheel);
+        for (int i = 0; i < adapter.getItemsCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (label.equals(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item))) {
+                wheel.setCurrentItem(i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " on " + wheelId);
     }
 }

@@ -8,18 +8,14 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welvomex.app.parent.R;
-import com.contrarywind.adapter.WheelAdapter;
-import com.contrarywind.interfaces.IPickerViewData;
-import com.contrarywind.view.WheelView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
 import standin.Store;
 
-/** Base of the live tests: the live tab of the seeded parent (child 王小明, 三年级) and wheel picks. */
+/** Base of the live tests: the live tab of the seeded parent (child 王小明, 三年级). */
 public abstract class LiveAreaTest extends AppTest {
 
     /** Starts the app logged in as the seeded parent and opens the live tab on its first page. */
@@ -50,20 +46,5 @@ public abstract class LiveAreaTest extends AppTest {
 
     protected static Store store() throws Exception {
         return AppDriver.server().store();
-    }
-
-    /** Turns the shown wheel to the item with that label, as a user scrolling it does. */
-    protected static void pick(String wheelId, String label) throws Exception {
-        WheelView wheel = (WheelView) AppDriver.find(wheelId);
-        Field field = WheelView.class.getDeclaredField("mAdapter");
-        field.setAccessible(true);
-        WheelAdapter<?> adapter = (WheelAdapter<?>) field.get(wheel);
-        for (int i = 0; i < adapter.getItemsCount(); i++) {
-            if (label.equals(((IPickerViewData) adapter.getItem(i)).getPickerViewText())) {
-                wheel.setCurrentItem(i);
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " on " + wheelId);
     }
 }

@@ -5,16 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.contrarywind.adapter.WheelAdapter;
-import com.contrarywind.interfaces.IPickerViewData;
-import com.contrarywind.view.WheelView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welvomex.app.parent.R;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import io.welvomex.parent.AppDriver;
@@ -23,7 +19,7 @@ import standin.Store;
 
 /**
  * Base of the user-centre tests: a family of its own for tests that change children or members,
- * the user-centre tab, the last toast and wheel picks.
+ * the user-centre tab and the last toast.
  */
 public abstract class MyAreaTest extends AppTest {
 
@@ -119,21 +115,5 @@ public abstract class MyAreaTest extends AppTest {
 
     protected static String text(String idName) throws Exception {
         return ((TextView) AppDriver.find(idName)).getText().toString();
-    }
-
-    /** Turns the shown wheel to the item with that label, as a user scrolling it does. */
-    protected static void pick(String wheelId, String label) throws Exception {
-        WheelView wheel = (WheelView) AppDriver.find(wheelId);
-        Field field = WheelView.class.getDeclaredField("mAdapter");
-        field.setAccessible(true);
-        WheelAdapter<?> adapter = (WheelAdapter<?>) field.get(wheel);
-        for (int i = 0; i < adapter.getItemsCount(); i++) {
-            Object item = adapter.getItem(i);
-            if (label.equals(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item))) {
-                wheel.setCurrentItem(i);
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " on " + wheelId);
     }
 }

@@ -43,8 +43,6 @@ public abstract class ToolAppTest extends AppTest {
 
     /** Step 1 → step 2 (the user allows the permissions), whose first check fails → the user joins the printer's setup network → its networks. */
     protected static void openNetworkList(Activity main) throws Exception {
-        // the driver answered the start's permission request without the system's dispatch, which leaves it open
-        org.robolectric.util.ReflectionHelpers.setField(main, "mHasCurrentPermissionsRequest", false);
         AppDriver.clickItem("listPrinter", 0);
         AppDriver.idle(500);
         AppDriver.click("textConfirm");

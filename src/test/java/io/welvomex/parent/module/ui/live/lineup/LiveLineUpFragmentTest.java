@@ -30,13 +30,7 @@ public class LiveLineUpFragmentTest extends LiveAreaTest {
 
     @Test
     public void showsThePeopleAheadAndCancelsAfterConfirm() throws Exception {
-        order("W1", "M20002", 1000);
-        order("W2", "M20001", 2000);
-        // someone is in the room, so the teacher takes nobody yet
-        JsonObject busy = new JsonObject();
-        busy.addProperty("roomNo", "R2001");
-        busy.addProperty("memberCode", "M20099");
-        store().add("liveRoomMembers", busy);
+        secondInABusyRoom();
         openQueue();
         assertTrue(AppDriver.waitForText("2人排队", 3000));
         assertNotNull(AppDriver.findText("周老师"));
@@ -63,12 +57,7 @@ public class LiveLineUpFragmentTest extends LiveAreaTest {
 
     @Test
     public void pollsEvery5sAndATeacherGoingOfflineEndsTheWait() throws Exception {
-        order("W1", "M20002", 1000);
-        order("W2", "M20001", 2000);
-        JsonObject busy = new JsonObject();
-        busy.addProperty("roomNo", "R2001");
-        busy.addProperty("memberCode", "M20099");
-        store().add("liveRoomMembers", busy);
+        secondInABusyRoom();
         openQueue();
         assertTrue(AppDriver.waitForText("2人排队", 3000));
         // the one ahead leaves the queue, then the teacher stops answering
@@ -80,6 +69,16 @@ public class LiveLineUpFragmentTest extends LiveAreaTest {
         assertEquals("老师已下线", AppDriver.toast());
         assertEquals("3", store().find("liveWaitOrders", "orderNo", "W2").get("status").getAsString());
         assertNull(AppDriver.findText("人排队"));
+    }
+
+    /** 王小红 (W1) and then 王小明 (W2) wait; someone is in the room, so the teacher takes nobody yet. */
+    private static void secondInABusyRoom() throws Exception {
+        order("W1", "M20002", 1000);
+        order("W2", "M20001", 2000);
+        JsonObject busy = new JsonObject();
+        busy.addProperty("roomNo", "R2001");
+        busy.addProperty("memberCode", "M20099");
+        store().add("liveRoomMembers", busy);
     }
 
     private static void order(String orderNo, String child, long createTime) throws Exception {

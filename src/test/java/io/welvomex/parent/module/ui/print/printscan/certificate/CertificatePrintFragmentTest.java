@@ -20,12 +20,7 @@ public class CertificatePrintFragmentTest extends PrintScreen {
 
     @Test
     public void idCardSidesAreMergedWithTheDateAndPrinted() throws Exception {
-        Activity main = openMenu(COPY);
-        AppDriver.clickItem("gridMenu", 0);
-        AppDriver.click("layoutCard1");
-        takePhoto(main, 0x3333AA, 500, 320);
-        AppDriver.click("layoutCard2");
-        takePhoto(main, 0xAA3333, 500, 320);
+        idCardWithBothSides();
         AppDriver.click("switchBtn");
         AppDriver.click("txtCurDate");
         AppDriver.click("textConfirm");
@@ -42,12 +37,7 @@ public class CertificatePrintFragmentTest extends PrintScreen {
 
     @Test
     public void deletedSideAsksFirstAndLicenceTakesFrontOnly() throws Exception {
-        Activity main = openMenu(COPY);
-        AppDriver.clickItem("gridMenu", 0);
-        AppDriver.click("layoutCard1");
-        takePhoto(main, 0x3333AA, 500, 320);
-        AppDriver.click("layoutCard2");
-        takePhoto(main, 0xAA3333, 500, 320);
+        idCardWithBothSides();
         AppDriver.click("imgDelete2");
         AppDriver.click("txtColorBlack");
         AppDriver.click("textConfirm");
@@ -62,5 +52,15 @@ public class CertificatePrintFragmentTest extends PrintScreen {
         AppDriver.click("textLeft");
         AppDriver.clickItem("gridMenu", 3);
         assertTrue(AppDriver.find("layoutCard1") != null && AppDriver.find("layoutCard2") == null);
+    }
+
+    /** Copy scan's ID card page with its front and back taken and uploaded. */
+    private static void idCardWithBothSides() throws Exception {
+        Activity main = openMenu(COPY);
+        AppDriver.clickItem("gridMenu", 0);
+        AppDriver.click("layoutCard1");
+        takePhoto(main, 0x3333AA, 500, 320);
+        AppDriver.click("layoutCard2");
+        takePhoto(main, 0xAA3333, 500, 320);
     }
 }

@@ -30,7 +30,6 @@ public class NetworkFirstFragmentTest extends ToolAppTest {
     @Test
     public void wifiOffAsksToSwitchItOn() throws Exception {
         Activity main = openTools();
-        org.robolectric.util.ReflectionHelpers.setField(main, "mHasCurrentPermissionsRequest", false);
         AppDriver.clickItem("listPrinter", 0);
         AppDriver.idle(500);
         Phone.command("wifi:");
