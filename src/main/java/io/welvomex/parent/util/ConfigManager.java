@@ -146,7 +146,8 @@ public class ConfigManager {
 
     /**
      * Sets the global Constants.HOST from the stored type, then (with the live page host) from the
-     * stored address if any; a stored printer address becomes the printer's setup address. Any other type with no stored address leaves HOST as it was.
+     * stored address if any; a stored printer address becomes the printer's setup address. Any
+     * other type with no stored address leaves HOST as it was.
      */
     public void initAppServer(Context context) {
         int serverType = getServer(context);

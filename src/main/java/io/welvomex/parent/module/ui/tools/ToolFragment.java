@@ -192,11 +192,11 @@ public class ToolFragment extends BaseTitleFragment<FragmentToolsBinding> implem
         updateUI(new Runnable() {
             @Override
             public void run() {
-        if (state > 0) {
-            start(OpenOperateFragment.newInstance(ip));
-        } else {
-            onMessage(R.string.confirm_printer_network_in_same);
-        }
+                if (state > 0) {
+                    start(OpenOperateFragment.newInstance(ip));
+                } else {
+                    onMessage(R.string.confirm_printer_network_in_same);
+                }
             }
         });
     }
