@@ -70,6 +70,16 @@ public final class LiveRoutes {
                 for (JsonObject o : waiting) {
                     JsonObject order = o.deepCopy();
                     order.remove("roomNo");
+                    // the teacher list reads a wait order's settings as objects, not the strings it keeps
+                    JsonArray settings = new JsonArray();
+                    if (o.has("settingNos")) {
+                        for (JsonElement s : o.getAsJsonArray("settingNos")) {
+                            JsonObject setting = new JsonObject();
+                            setting.add("settingNo", s);
+                            settings.add(setting);
+                        }
+                    }
+                    order.add("settingNos", settings);
                     if (free && orders.size() == 0) {
                         order.addProperty("roomNo", roomNo);
                     }

@@ -8,51 +8,53 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.webkit.WebView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 
 import io.welvomex.parent.AppDriver;
-import io.welvomex.parent.common.http.viewmodel.homework.AssistMarkList;
-import io.welvomex.parent.common.http.viewmodel.live.LiveTeacherList;
-import io.welvomex.parent.common.http.viewmodel.user.HomeworkList;
+import io.welvomex.parent.module.ui.homework.HomeworkSteps;
 import io.welvomex.parent.module.ui.live.ConferenceActivity;
-import io.welvomex.parent.module.ui.live.LiveAreaTest;
-import me.yokeyword.fragmentation.SupportActivity;
-import me.yokeyword.fragmentation.SupportFragment;
 
 /**
- * The queue for teacher 周老师 (T101, answering all day in room R2001), as the marked homework's
- * teacher dialog opens it once the child's wait order is made.
+ * The queue for teacher 周老师 (T101, answering all day in room R2001), reached as a user does: the
+ * marked homework's detail, its teacher, "进入直播间", which makes the child's wait order.
  */
-public class LiveLineUpFragmentTest extends LiveAreaTest {
+public class LiveLineUpFragmentTest extends HomeworkSteps {
 
     @Test
-    public void showsThePeopleAheadAndCancelsAfterConfirm() throws Exception {
+    public void showsThePeopleAheadThenEntersTheRoomTheTeacherGives() throws Exception {
         secondInABusyRoom();
         openQueue();
         assertTrue(AppDriver.waitForText("2人排队", 3000));
         assertNotNull(AppDriver.findText("周老师"));
         assertNotNull(AppDriver.findText("前面还有1人，请耐心等待"));
 
-        AppDriver.click("textConfirm");
-        AppDriver.click("textConfirm");
-        AppDriver.idle(1000);
-        assertEquals("3", store().find("liveWaitOrders", "orderNo", "W2").get("status").getAsString());
-        assertNull(AppDriver.findText("人排队"));
+        // the one in the room leaves, the one ahead gives up: the teacher takes the child
+        store().remove("liveRoomMembers", m -> "M20099".equals(m.get("memberCode").getAsString()));
+        store().find("liveWaitOrders", "orderNo", "W1").addProperty("status", "3");
+        Activity conference = AppDriver.waitForActivity(mMain, ConferenceActivity.class, 8000);
+        assertTrue(conference instanceof ConferenceActivity);
+        JsonObject mine = store().find("liveWaitOrders", "memberCode", "M20001");
+        assertEquals("2", mine.get("status").getAsString());
+        assertNotNull(store().find("liveRoomMembers", "waitOrderNo", mine.get("orderNo").getAsString()));
+        String url = Shadows.shadowOf((WebView) AppDriver.find("webContent")).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppDriver.server().baseUrl() + "/lelive/?liveData=")
+                && url.contains("R2001") && url.contains("M20001"));
     }
 
     @Test
-    public void entersTheConferenceRoomWhenTheTeacherTakesTheChild() throws Exception {
-        order("W1", "M20001", 1000);
-        Activity main = openQueue();
-        Activity conference = AppDriver.waitForActivity(main, ConferenceActivity.class, 5000);
-        assertTrue(conference instanceof ConferenceActivity);
-        assertEquals("2", store().find("liveWaitOrders", "orderNo", "W1").get("status").getAsString());
-        assertNotNull(store().find("liveRoomMembers", "waitOrderNo", "W1"));
-        String url = Shadows.shadowOf((WebView) AppDriver.find("webContent")).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(AppDriver.server().baseUrl() + "/lelive/?liveData=") && url.contains("R2001"));
+    public void cancelsAfterConfirm() throws Exception {
+        secondInABusyRoom();
+        openQueue();
+        assertTrue(AppDriver.waitForText("2人排队", 3000));
+        AppDriver.click("textConfirm");
+        AppDriver.click("textConfirm");
+        AppDriver.idle(1000);
+        assertEquals("3", store().find("liveWaitOrders", "memberCode", "M20001").get("status").getAsString());
+        assertNull(AppDriver.findText("排队等待"));
     }
 
     @Test
@@ -67,50 +69,38 @@ public class LiveLineUpFragmentTest extends LiveAreaTest {
         store().remove("livePeriods", p -> "R2001".equals(p.get("roomNo").getAsString()));
         AppDriver.idle(6000);
         assertEquals("老师已下线", AppDriver.toast());
-        assertEquals("3", store().find("liveWaitOrders", "orderNo", "W2").get("status").getAsString());
-        assertNull(AppDriver.findText("人排队"));
+        assertEquals("3", store().find("liveWaitOrders", "memberCode", "M20001").get("status").getAsString());
+        assertNull(AppDriver.findText("排队等待"));
     }
 
-    /** 王小红 (W1) and then 王小明 (W2) wait; someone is in the room, so the teacher takes nobody yet. */
+    /** 王小红 (W1) waits already, with her settings as the server keeps them; someone is in the room. */
     private static void secondInABusyRoom() throws Exception {
-        order("W1", "M20002", 1000);
-        order("W2", "M20001", 2000);
+        JsonObject o = new JsonObject();
+        o.addProperty("orderNo", "W1");
+        o.addProperty("memberCode", "M20002");
+        o.addProperty("teacherCode", "T101");
+        o.addProperty("status", "1");
+        o.addProperty("createTime", 1000);
+        JsonArray settings = new JsonArray();
+        settings.add("LS004");
+        o.add("settingNos", settings);
+        store().add("liveWaitOrders", o);
         JsonObject busy = new JsonObject();
         busy.addProperty("roomNo", "R2001");
         busy.addProperty("memberCode", "M20099");
         store().add("liveRoomMembers", busy);
     }
 
-    private static void order(String orderNo, String child, long createTime) throws Exception {
-        JsonObject o = new JsonObject();
-        o.addProperty("orderNo", orderNo);
-        o.addProperty("memberCode", child);
-        o.addProperty("teacherCode", "T101");
-        o.addProperty("status", "1");
-        o.addProperty("createTime", createTime);
-        store().add("liveWaitOrders", o);
-    }
-
-    /** The app logged in as the seeded parent (child 王小明 of class C0302) with the queue opened. */
-    private static Activity openQueue() throws Exception {
-        savedLogin("M10001");
-        Activity main = startApp();
+    /** The marked detail of 数学同步练习 第二单元, its teacher 周老师, "进入直播间". */
+    private void openQueue() throws Exception {
+        open("数学同步练习 第二单元");
+        AppDriver.clickText("查看全部批改");
+        assertTrue(AppDriver.waitForText("作答详情", 3000));
+        AppDriver.idle(1000);
+        AppDriver.clickText("查看详情");
+        AppDriver.idle(2500);
+        AppDriver.clickText("周老师");
+        AppDriver.click("txtAddChild");
         AppDriver.idle(1500);
-        // the home page's own storage permission request is answered first
-        AppDriver.current(main);
-        HomeworkList.DataBean homework = new HomeworkList.DataBean();
-        homework.setSubject("SX");
-        homework.setClassCode("C0302");
-        homework.setStudentHomeworkNo("SH1");
-        AssistMarkList.InnerQuestion question = new AssistMarkList.InnerQuestion();
-        question.setMemberCode("M20001");
-        question.setQuestionNo("Q1");
-        LiveTeacherList.DataBean teacher = new LiveTeacherList.DataBean();
-        teacher.setMemberCode("T101");
-        teacher.setMemberName("周老师");
-        ((SupportFragment) ((SupportActivity) main).getTopFragment())
-                .start(LiveLineUpFragment.newInstance(homework, question, teacher));
-        AppDriver.idle(500);
-        return main;
     }
 }
