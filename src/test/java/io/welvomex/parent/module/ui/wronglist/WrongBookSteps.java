@@ -45,6 +45,15 @@ public abstract class WrongBookSteps extends AppTest {
         AppDriver.idle(1000);
     }
 
+    /** From the shown list: all its questions selected → 打印 → 预览, the pages loaded. */
+    protected static void preview() throws Exception {
+        AppDriver.click("imgSelectAll");
+        AppDriver.clickText("打印");
+        AppDriver.clickText("预览");
+        assertTrue(AppDriver.waitForText("打印预览", 5000));
+        AppDriver.idle(1500);
+    }
+
     /** The list of 数学 → the homework question at index of the group at position → its detail. */
     protected static void openHomeworkQuestion(int group, int index) throws Exception {
         openList("数学");

@@ -4,6 +4,7 @@ import com.ralvotix.base.mvp.BasePresenter;
 import com.ralvotix.base.mvp.BaseView;
 
 import io.welvomex.parent.common.http.request.wronglist.WrongPrintPreviewRequest;
+import io.welvomex.parent.common.http.viewmodel.user.DocumentList;
 import io.welvomex.parent.common.http.viewmodel.wronglist.WrongProblemList;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public class PrintPreviewContract {
 
         void requestPrintWrong(boolean[] areaList, WrongProblemList list);
 
-        void requestApplyPrint(boolean[] areaList, WrongProblemList list);
+        void requestApplyPrint(boolean[] areaList, WrongProblemList list, DocumentList.Rows printSet);
     }
 
     public interface View extends BaseView {

@@ -12,6 +12,7 @@ import com.welvomex.app.parent.R;
 import com.welvomex.app.parent.databinding.FragmentWrongPrintPreviewBinding;
 
 import io.welvomex.parent.common.http.request.wronglist.WrongPrintPreviewRequest;
+import io.welvomex.parent.common.http.viewmodel.user.DocumentList;
 import io.welvomex.parent.common.http.viewmodel.wronglist.WrongProblemList;
 import io.welvomex.parent.module.common.success.CommonSuccessFragment;
 import io.welvomex.parent.module.common.user.User;
@@ -35,6 +36,7 @@ public class PrintPreviewFragment extends BaseTitleFragment<FragmentWrongPrintPr
     private WrongProblemList mDataBean;
 
     private WrongPrintPreviewRequest.RequestData mRequestData;
+    private DocumentList.Rows mPrintSet;
 
     private CommonSuccessFragment mSuccessFragment;
 
@@ -84,7 +86,8 @@ public class PrintPreviewFragment extends BaseTitleFragment<FragmentWrongPrintPr
         switch (v.getId()) {
             case R.id.textCancel:
                 // The print set screen receives the number of preview pages shown, as a string.
-                start(WrongPrintSetFragment.newInstance(String.valueOf(mAdapter.getData().size())));
+                // Request code 47. The chosen settings come back in onFragmentResult.
+                startForResult(WrongPrintSetFragment.newInstance(String.valueOf(mAdapter.getData().size())), 47);
                 break;
             case R.id.textConfirm:
                 if (User.getInstance().checkPrinter(this)) {
@@ -92,9 +95,17 @@ public class PrintPreviewFragment extends BaseTitleFragment<FragmentWrongPrintPr
                     // Both requests go out. Each one returns early without a callback when the
                     // list has none of its kind, so a mixed list reports twice.
                     mPresenter.requestPrintWrong(mSetList, mDataBean);
-                    mPresenter.requestApplyPrint(mSetList, mDataBean);
+                    mPresenter.requestApplyPrint(mSetList, mDataBean, mPrintSet);
                 }
                 break;
+        }
+    }
+
+    @Override
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
+        if (requestCode == 47 && resultCode == -1) {
+            mPrintSet = (DocumentList.Rows) data.getSerializable("data");
         }
     }
 

@@ -11,6 +11,7 @@ import io.welvomex.parent.common.http.request.wronglist.WrongListPrintRequest;
 import io.welvomex.parent.common.http.request.wronglist.WrongPrintPreviewRequest;
 import io.welvomex.parent.common.http.response.BaseHttpResult;
 import io.welvomex.parent.common.http.response.ResponseListener;
+import io.welvomex.parent.common.http.viewmodel.user.DocumentList;
 import io.welvomex.parent.common.http.viewmodel.wronglist.WrongPrintPreview;
 import io.welvomex.parent.common.http.viewmodel.wronglist.WrongProblemList;
 import io.welvomex.parent.module.common.user.User;
@@ -161,7 +162,7 @@ public class PrintPreviewPresenter extends BasePresenterImpl<PrintPreviewContrac
     }
 
     @Override
-    public void requestApplyPrint(boolean[] areaList, WrongProblemList list) {
+    public void requestApplyPrint(boolean[] areaList, WrongProblemList list, DocumentList.Rows printSet) {
 
         ApplyPrintRequest request = new ApplyPrintRequest();
         ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
@@ -177,6 +178,16 @@ public class PrintPreviewPresenter extends BasePresenterImpl<PrintPreviewContrac
                 ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
                 items.paperType = "1";
                 items.printFileCode = list.getList().get(i).getQuestion().getSourceCode();
+                // The settings WrongPrintSetFragment handed back, sent as the document print sends
+                // them: pages arrive 1-based, and an empty start page counts as page 1.
+                if (printSet != null) {
+                    items.copyCount = Integer.parseInt(printSet.getCopyCount());
+                    items.colorModel = printSet.isColor() ? "1" : "2";
+                    items.printType = printSet.getPrintType();
+                    items.printStartPage = TextUtils.isEmpty(printSet.getPrintStartPage()) ? "0"
+                            : String.valueOf(Math.max(Integer.parseInt(printSet.getPrintStartPage()) - 1, 0));
+                    items.printEndPage = printSet.getPrintEndPage();
+                }
                 requestData.items.add(items);
             }
         }

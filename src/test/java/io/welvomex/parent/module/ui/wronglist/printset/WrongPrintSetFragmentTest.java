@@ -27,11 +27,7 @@ public class WrongPrintSetFragmentTest extends WrongBookSteps {
     @Test
     public void setsPagesColourAndCopiesThenReturnsToThePreview() throws Exception {
         openList("数学");
-        AppDriver.click("imgSelectAll");
-        AppDriver.clickText("打印");
-        AppDriver.clickText("预览");
-        assertTrue(AppDriver.waitForText("打印预览", 5000));
-        AppDriver.idle(1500);
+        preview();
         AppDriver.clickText("打印设置");
         assertTrue(AppDriver.waitForText("打印范围（共1页）", 3000));
         assertTrue(AppDriver.find("textAllPage").isSelected());
