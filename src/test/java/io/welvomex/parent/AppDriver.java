@@ -21,6 +21,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.welvomex.app.parent.wxapi.WXEntryActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -670,6 +673,22 @@ public final class AppDriver {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         idle(100);
+    }
+
+    /** WeChat (not installed here) answers the app's auth request: its SDK hands the reply to the callback activity. */
+    public static void wechatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        ((WXEntryActivity) built(Robolectric.buildActivity(WXEntryActivity.class).setup())).onResp(resp);
+        idle(100);
+    }
+
+    /** Places the picture where the camera stand-in takes its frames from: the next capture returns it. */
+    public static void feedCamera(java.nio.file.Path picture) throws Exception {
+        File feed = ApplicationProvider.getApplicationContext().getExternalFilesDir("camera_feed");
+        java.nio.file.Files.copy(picture, new File(feed, picture.getFileName().toString()).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 
     /** The user leaves the app (its top activity pauses), does there what is to be done, and comes back. */

@@ -2,11 +2,14 @@ package io.welvomex.parent;
 
 import android.app.Activity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import io.welvomex.parent.module.ui.tools.Phone;
 
@@ -21,6 +24,10 @@ import io.welvomex.parent.module.ui.tools.Phone;
  *   grid:ID:POSITION  (an item of a grid, e.g. the album's pictures)
  *   push:EXTRAS_JSON  (open a push notification)
  *   file:NAME=TEXT  (start the app anew with a text file another app hands it)
+ *   code:ID=ACCOUNT  (type the code the stand-in last sent to that account)
+ *   wechat:CODE  (WeChat's answer to the app's auth request)  camera:PATH  (the camera's next picture)
+ *   refresh:ID  more:ID  (pull down, pull up on the refresh layout with that id)
+ * dump also prints the toast shown since the previous dump.
  * Not a test of the suite (surefire does not pick its name); AppRunner runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +42,7 @@ public class LaunchApp {
         System.out.println("stand-in server: " + AppDriver.server().baseUrl());
         Activity activity = AppDriver.launch();
         System.out.println("launched: " + activity.getComponentName().flattenToShortString());
+        int toasts = 0;
         for (String command : System.getProperty("app.script", "wait:2000;shot:start.png;dump").split(";")) {
             command = command.trim();
             if (command.isEmpty()) {
@@ -70,8 +78,22 @@ public class LaunchApp {
                 AppDriver.putMedia(new java.io.File(arg).getName(), java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(arg)));
             } else if (command.equals("back")) {
                 AppDriver.back();
+            } else if (command.startsWith("code:")) {
+                AppDriver.type(arg.substring(0, arg.indexOf('=')), AppDriver.server().store().code(arg.substring(arg.indexOf('=') + 1)));
+            } else if (command.startsWith("wechat:")) {
+                AppDriver.wechatAnswers(arg);
+            } else if (command.startsWith("camera:")) {
+                AppDriver.feedCamera(java.nio.file.Paths.get(arg));
+            } else if (command.startsWith("refresh:")) {
+                ((SmartRefreshLayout) AppDriver.find(arg)).autoRefresh();
+            } else if (command.startsWith("more:")) {
+                ((SmartRefreshLayout) AppDriver.find(arg)).autoLoadMore();
             } else if (command.equals("dump")) {
                 System.out.print(AppDriver.texts());
+                if (ShadowToast.shownToastCount() > toasts) {
+                    System.out.println("toast: " + AppDriver.toast());
+                }
+                toasts = ShadowToast.shownToastCount();
             } else if (command.startsWith("shot:")) {
                 System.out.println("  wrote " + AppDriver.screenshot(arg));
             } else {

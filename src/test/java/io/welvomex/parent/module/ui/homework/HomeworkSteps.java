@@ -11,10 +11,7 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.AppTest;
@@ -54,8 +51,7 @@ public abstract class HomeworkSteps extends AppTest {
 
     /** A picture of the data files put where the camera stand-in takes its frames from. */
     protected static void cameraSees(String file) throws Exception {
-        File feed = ApplicationProvider.getApplicationContext().getExternalFilesDir("camera_feed");
-        Files.copy(Paths.get("stubs/server/data/files", file), new File(feed, file).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        AppDriver.feedCamera(Paths.get("stubs/server/data/files", file));
     }
 
     /** From the open upload dialog: the camera, a picture, the crop accepted, back in the app. */

@@ -11,11 +11,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.ralvotix.base.config.AccountSettings;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.welvomex.app.parent.wxapi.WXEntryActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import io.welvomex.parent.AppDriver;
@@ -85,7 +82,7 @@ public class LoginFragmentTest extends AccountTest {
     public void wechatLoginSignsInWithTheAuthCodeWeChatHandsBack() throws Exception {
         Activity login = openLogin();
         AppDriver.click("imageWeiChat");
-        wechatAnswers("WX_CODE_DEMO");
+        AppDriver.wechatAnswers("WX_CODE_DEMO");
         AppDriver.idle(3000);
         assertTrue(login.isFinishing());
         assertTrue(User.getInstance().isLogin());
@@ -97,7 +94,7 @@ public class LoginFragmentTest extends AccountTest {
     @Test
     public void anUnknownWeChatCodeIsRefused() throws Exception {
         Activity login = openLogin();
-        wechatAnswers("WX_CODE_STALE");
+        AppDriver.wechatAnswers("WX_CODE_STALE");
         AppDriver.idle(1500);
         assertEquals("微信授权无效", AppDriver.toast());
         assertFalse(User.getInstance().isLogin());
@@ -109,13 +106,5 @@ public class LoginFragmentTest extends AccountTest {
         row.setAccount(account);
         row.setPwd(password);
         DbManager.getInstance().getDaoSession().getLoginDao().insertOrReplace(row);
-    }
-
-    /** WeChat (not installed here) answers the auth request: its SDK hands the reply to the callback activity. */
-    private static void wechatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = code;
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
     }
 }
