@@ -1,5 +1,7 @@
 package io.welvomex.parent.module.ui.homework;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,14 @@ public abstract class HomeworkSteps extends AppTest {
         openList();
         AppDriver.clickText(title);
         AppDriver.idle(2500);
+    }
+
+    /** The marked detail (作答详情) of 数学同步练习 第二单元, from its content's "查看全部批改". */
+    protected void openMarkedDetail() throws Exception {
+        open("数学同步练习 第二单元");
+        AppDriver.clickText("查看全部批改");
+        assertTrue(AppDriver.waitForText("作答详情", 3000));
+        AppDriver.idle(1000);
     }
 
     /** A picture of the data files put where the camera stand-in takes its frames from. */

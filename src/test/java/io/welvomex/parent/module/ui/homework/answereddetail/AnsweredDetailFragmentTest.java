@@ -27,7 +27,7 @@ public class AnsweredDetailFragmentTest extends HomeworkSteps {
 
     @Test
     public void marksQuestionsAndShowsTheirDetail() throws Exception {
-        openDetail();
+        openMarkedDetail();
         question(0, 0).findViewById(R.id.imageWrong).performClick();
         AppDriver.idle(1500);
         assertEquals("批改成功", AppDriver.toast());
@@ -66,18 +66,11 @@ public class AnsweredDetailFragmentTest extends HomeworkSteps {
     @Test
     public void aQuestionWithoutAnAnswerCannotBeMarked() throws Exception {
         remark("RM0231").remove("answerPicture");
-        openDetail();
+        openMarkedDetail();
         question(0, 0).findViewById(R.id.imageWrong).performClick();
         AppDriver.idle(1000);
         assertEquals("当前题目暂不能批改", AppDriver.toast());
         assertEquals(1, remark("RM0231").get("result").getAsInt());
-    }
-
-    private void openDetail() throws Exception {
-        open("数学同步练习 第二单元");
-        AppDriver.clickText("查看全部批改");
-        assertTrue(AppDriver.waitForText("作答详情", 3000));
-        AppDriver.idle(1000);
     }
 
     /** The sub-question at index of the question group at group. */

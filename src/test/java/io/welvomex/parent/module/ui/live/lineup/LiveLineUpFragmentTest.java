@@ -93,10 +93,7 @@ public class LiveLineUpFragmentTest extends HomeworkSteps {
 
     /** The marked detail of 数学同步练习 第二单元, its teacher 周老师, "进入直播间". */
     private void openQueue() throws Exception {
-        open("数学同步练习 第二单元");
-        AppDriver.clickText("查看全部批改");
-        assertTrue(AppDriver.waitForText("作答详情", 3000));
-        AppDriver.idle(1000);
+        openMarkedDetail();
         AppDriver.clickText("查看详情");
         AppDriver.idle(2500);
         AppDriver.clickText("周老师");
