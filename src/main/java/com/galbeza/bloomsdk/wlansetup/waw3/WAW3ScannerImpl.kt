@@ -37,12 +37,15 @@ class WAW3ScannerImpl(val context: Context) : WAW3Scanner, CoroutineScope{
         launch {
             // The lock is taken and released on the Main dispatcher, so the same thread that
             // acquired the ReentrantLock is the one that unlocks it.
-            withContext(Dispatchers.Main) {
+            val locked = withContext(Dispatchers.Main) {
                 Log.d("WAW3", "thread:${Thread.currentThread().id}")
-                if (!scanLock.tryLock()) {
+                if (scanLock.isLocked || !scanLock.tryLock()) {
                     callback(false, WAW3InvalidOperationException())
+                    return@withContext false
                 }
+                true
             }
+            if (!locked) return@launch
 
             // Results of any previous scan are dropped, so detectedDevices reflects only the
             // current scan.
