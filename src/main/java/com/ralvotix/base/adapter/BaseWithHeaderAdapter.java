@@ -156,9 +156,8 @@ public abstract class BaseWithHeaderAdapter<VDB extends ViewDataBinding, HVDB ex
         if (collection != null) {
             // The caller's list is kept as is, so adapter edits also change the caller's list.
             mDataList = collection;
-            // The payload sends rows that are already bound to onBindWithPayloads instead of
-            // onBind.
-            this.notifyItemRangeChanged(0, collection.size(), "notifyItemRangeChanged");
+            // The list may change size, so every row is rebound through onBind.
+            this.notifyDataSetChanged();
         }
     }
 
