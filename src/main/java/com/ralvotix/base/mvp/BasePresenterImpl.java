@@ -36,10 +36,10 @@ public class BasePresenterImpl<T extends BaseView> implements BasePresenter {
 
     @Override
     public boolean checkAndRequestSavePermission(Activity context) {
-        boolean hasPermission = false;
+        boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
         //无此权限则请求
         String[] permission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        // Below API 23 nothing is checked or requested and the result stays false.
+        // Below API 23 permissions are granted at install, so nothing is checked or requested and the result is true.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean hasSave = ContextCompat.checkSelfPermission(context, permission[0]) == PackageManager.PERMISSION_GRANTED;
             boolean hasRead = ContextCompat.checkSelfPermission(context, permission[1]) == PackageManager.PERMISSION_GRANTED;
@@ -84,7 +84,7 @@ public class BasePresenterImpl<T extends BaseView> implements BasePresenter {
     @Override
     public boolean checkAndRequestRecordPermission(Activity context) {
 
-        boolean hasPermission = false;
+        boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
 
         //无此权限则请求
         String[] permission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
