@@ -18,13 +18,14 @@ public class LoadingWindow extends BaseWindow<WindowLoadingBinding> {
     }
 
     /**
-     * The first call creates the shared instance with its activity; later calls return it and
-     * ignore their argument.
+     * Creates the shared instance with the given activity; later calls with the same activity
+     * return it, and a call with another activity replaces it once no loading window is showing,
+     * so a showing window is still dismissed through the instance that showed it.
      */
     public static LoadingWindow getInstance(Activity _mActivity) {
-        if (instance == null) {
+        if (instance == null || (instance._mActivity != _mActivity && instance.mLoadingList.isEmpty())) {
             synchronized (LoadingWindow.class) {
-                if (instance == null) {
+                if (instance == null || (instance._mActivity != _mActivity && instance.mLoadingList.isEmpty())) {
                     instance = new LoadingWindow(_mActivity);
                 }
             }
