@@ -160,12 +160,12 @@ public class DbManager {
                                                 dictionary.setName((String) item);
                                                 dictionaryList.add(dictionary);
                                             } else if (item instanceof List) {
-                                                List list = GsonUtil.getInstance().fromJson(item.toString(), List.class);
+                                                List list = (List) item;
                                                 for (int i = 0; i < list.size(); i++) {
                                                     // Each list element is parsed into a Grade. Its
                                                     // child subjects then inherit the grade code and the
                                                     // period.
-                                                    Grade grade = GsonUtil.getInstance().fromJson(list.get(i).toString(), Grade.class);
+                                                    Grade grade = GsonUtil.getInstance().fromJson(GsonUtil.getInstance().toJson(list.get(i)), Grade.class);
                                                     grade.setEduPeriod(key);
                                                     // Sort is the position as text. The first grade in a
                                                     // period gets "0" and the next gets "1", and
