@@ -218,8 +218,8 @@ public class HttpManager {
         // Default result: an empty BaseHttpResult round-tripped through JSON into the request's
         // response class. The listener gets an object of the expected type even without a body.
         T t = (T) formatData(GsonUtil.getInstance().toJson(new BaseHttpResult()), request.getResponseClass());
+        String returnStr = "";
         try {
-            String returnStr = "";
             if (response != null) {
                 // The body can be read only once, so the same string is logged, parsed and passed
                 // to the listener.
@@ -269,13 +269,18 @@ public class HttpManager {
                 }
             }
 
-            // If t is null here, the exception is caught by the outer catch and the listener is
-            // not called.
+            // If t is null here, the exception is caught by the outer catch and the listener gets
+            // null.
             if ("401".equals(t.getCode())) {
                 User.getInstance().logout();
                 ExEventBus.getDefault().getDefaultEventBus().post(new ExEventBus.MessageEvent(13, formatData(returnStr, OffLineData.class)));
             }
 
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Called also after a failure above; a listener's own exception is only printed, as before.
+        try {
             listener.onResponse(t, returnStr);
         } catch (Exception e) {
             e.printStackTrace();
@@ -386,8 +391,8 @@ public class HttpManager {
     protected RequestBody getRequestBody(BaseRequest request) {
         RequestBody requestBody;
         SortedMap<String, String> params = request.getRequestData();
-        // An upload with no request data takes the JSON branch below, so no file part is built
-        // here.
+        // An upload with no request data gets a form with only the file part, built further
+        // below.
         if (params != null && !params.isEmpty()) {
             // Nested JSON kept as strings in the request map is sent as real objects and arrays.
             // All backslashes are dropped, and quotes around a leading "{" or "[" or a trailing
@@ -410,6 +415,10 @@ public class HttpManager {
                 MediaType JSON_REQ = MediaType.parse("application/json;charset=UTF-8");
                 requestBody = RequestBody.create(JSON_REQ, json);
             }
+        } else if (request instanceof BaseUploadRequest) {
+            File uploadFile = ((BaseUploadRequest) request).getUploadFile();
+            requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("file", uploadFile.getName(), RequestBody.create(MediaType.parse(getMediaType(uploadFile.getPath())), uploadFile)).build();
         } else {
             MediaType JSON_REQ = MediaType.parse("application/json;charset=UTF-8");
             requestBody = RequestBody.create(JSON_REQ, new JSONObject().toString());
