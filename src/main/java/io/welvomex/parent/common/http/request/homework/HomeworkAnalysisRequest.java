@@ -47,8 +47,8 @@ public class HomeworkAnalysisRequest extends BaseRequest<HomeworkAnalysisRequest
         if (!TextUtils.isEmpty(mRequestData.createTime)) {
             request.put("createTime", mRequestData.createTime);
         }
-        if (mRequestData.assignTime > 0) {
-            request.put("assignTime", mRequestData.assignTime);
+        if (mRequestData.endTime > 0) {
+            request.put("endTime", mRequestData.endTime);
         }
         // homeworkReport is always sent, even when it is still the default false.
         request.put("homeworkReport", mRequestData.homeworkReport);
