@@ -48,8 +48,8 @@ public class HomeworkListRequest extends BaseRequest<HomeworkListRequest.Request
         if (!TextUtils.isEmpty(mRequestData.createTime)) {
             request.put("createTime", mRequestData.createTime);
         }
-        if (mRequestData.assignTime > 0) {
-            request.put("assignTime", mRequestData.assignTime);
+        if (mRequestData.endTime > 0) {
+            request.put("endTime", mRequestData.endTime);
         }
         // homeworkReport is always sent, even when it is false.
         request.put("homeworkReport", mRequestData.homeworkReport);
