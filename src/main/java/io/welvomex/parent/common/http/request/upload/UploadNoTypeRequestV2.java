@@ -1,5 +1,6 @@
 package io.welvomex.parent.common.http.request.upload;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
@@ -26,10 +27,10 @@ public class UploadNoTypeRequestV2 extends BaseUploadRequest<UploadNoTypeRequest
     @Override
     public String getAction() {
         final String mid = User.getInstance().getUserInfo().getId();
-        // A non-empty path goes into the query string as it is, and getRequestData sends it as a
+        // A non-empty path goes into the query string encoded, and getRequestData sends it as a
         // parameter too. Both places skip it when it is empty or null.
         return "v2/pan/upload/" + mid
-                + (TextUtils.isEmpty(mRequestData.path) ? "" : "?path=" + mRequestData.path);
+                + (TextUtils.isEmpty(mRequestData.path) ? "" : "?path=" + Uri.encode(mRequestData.path));
     }
 
     /**
