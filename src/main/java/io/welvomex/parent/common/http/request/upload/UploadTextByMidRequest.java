@@ -12,6 +12,7 @@ import io.welvomex.parent.module.common.user.User;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -33,7 +34,7 @@ public class UploadTextByMidRequest extends BaseRequest<UploadTextByMidRequest.R
             // time zone. The yyyy-MM-dd form has its dashes turned into slashes, giving
             // flas/yyyy/MM/dd with zero-padded month and day. A RequestData kept across midnight
             // keeps the earlier day.
-            path = "flas/" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()).replace("-", "/");
+            path = "flas/" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()).replace("-", "/");
         }
     }
 
