@@ -217,7 +217,7 @@ public class AnswerRecordList extends BaseHttpResult {
      * and are only filled from the response.
      */
     @Keep
-    public static class Submits {
+    public static class Submits implements Serializable {
 
         private String comment;
         private long createTime;
