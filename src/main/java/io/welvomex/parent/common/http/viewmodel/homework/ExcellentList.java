@@ -6,8 +6,11 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import io.welvomex.parent.common.http.response.BaseHttpResult;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Kept from shrinking because the field names must match the JSON keys. Renaming a field silently
@@ -33,7 +36,7 @@ public class ExcellentList extends BaseHttpResult implements Serializable {
     }
 
     @Keep
-    public static class LikeMembers {
+    public static class LikeMembers implements Serializable {
 
         private String memberCode;
         private long likeTime;
@@ -74,6 +77,23 @@ public class ExcellentList extends BaseHttpResult implements Serializable {
          * key leaves an empty map. With Gson binding, an explicit null replaces it with null.
          */
         private LinkedTreeMap<String, LikeMembers> likeMembers = new LinkedTreeMap<>();
+
+        @SuppressWarnings("unchecked")
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            answerPicture = (String) fields.get("answerPicture", null);
+            likeCount = fields.get("likeCount", 0);
+            memberCode = (String) fields.get("memberCode", null);
+            memberName = (String) fields.get("memberName", null);
+            textAnswer = (String) fields.get("textAnswer", null);
+            Object members = fields.get("likeMembers", null);
+            if (members == null) {
+                likeMembers = null;
+            } else {
+                likeMembers = new LinkedTreeMap<>();
+                likeMembers.putAll((Map<String, LikeMembers>) members);
+            }
+        }
 
         public void setAnswerPicture(String answerPicture) {
             this.answerPicture = answerPicture;

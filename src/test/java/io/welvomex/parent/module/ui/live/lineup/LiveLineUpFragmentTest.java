@@ -6,17 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.webkit.WebView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.homework.HomeworkSteps;
 import io.welvomex.parent.module.ui.live.ConferenceActivity;
+import io.welvomex.parent.module.ui.main.MainActivity;
 
 /**
  * The queue for teacher 周老师 (T101, answering all day in room R2001), reached as a user does: the
@@ -71,6 +78,26 @@ public class LiveLineUpFragmentTest extends HomeworkSteps {
         assertEquals("老师已下线", AppDriver.toast());
         assertEquals("3", store().find("liveWaitOrders", "memberCode", "M20001").get("status").getAsString());
         assertNull(AppDriver.findText("排队等待"));
+    }
+
+    @Test
+    public void theQueueWithLikedExcellentAnswersSurvivesTheAppGoingToTheBackground() throws Exception {
+        openQueue();
+        assertTrue(AppDriver.waitForText("人排队", 3000));
+        // stopped in the background, the app's saved state is parcelled; coming back, it is read again
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(mMain, state);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        Bundle saved = parcel.readBundle(mMain.getClassLoader());
+        parcel.recycle();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, mMain.getIntent()).setup(saved);
+        AppDriver.idle(500);
+        LiveLineUpFragment queue = (LiveLineUpFragment) again.get().getSupportFragmentManager()
+                .findFragmentByTag(LiveLineUpFragment.class.getName());
+        assertNotNull("the queue is restored", queue.getView());
+        again.pause().stop().destroy();
     }
 
     /** 王小红 (W1) waits already, with her settings as the server keeps them; someone is in the room. */
