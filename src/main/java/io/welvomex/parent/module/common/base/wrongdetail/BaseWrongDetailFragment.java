@@ -104,6 +104,9 @@ public abstract class BaseWrongDetailFragment<VDB extends ViewDataBinding, P ext
         super.onClick(v);
         switch (v.getId()) {
             case R.id.layoutGrade:
+                if (mGradeBean == null) {
+                    break;
+                }
                 Period period = SchoolList.getPeriodBySchoolCode(mGradeBean.getEduPeriod());
                 mDialog = SelectGradeDialog.newInstance(period, mGradeBean);
                 mDialog.setOnGradeSelectListener(this);
@@ -120,6 +123,9 @@ public abstract class BaseWrongDetailFragment<VDB extends ViewDataBinding, P ext
         updateUI(new Runnable() {
             @Override
             public void run() {
+                if (grade == null) {
+                    return;
+                }
                 mGradeBean = grade;
                 mDataBinding.textGrade.setText(grade.getName());
             }
