@@ -105,7 +105,7 @@ public class CodePresenter<T extends CodeContract.View> extends BasePresenterImp
      */
     protected T mView;
 
-    private Thread mCountDownThread;
+    private volatile Thread mCountDownThread;
 
     /**
      * Seconds left in the resend countdown. startCounter resets it to DEFAULT_TIME each time.
@@ -116,7 +116,7 @@ public class CodePresenter<T extends CodeContract.View> extends BasePresenterImp
      * Loop flag for the counter thread. Clearing it ends the loop at the next check, after the
      * current one-second sleep.
      */
-    private boolean mIsCounting = false;
+    private volatile boolean mIsCounting = false;
 
     /**
      * "-1" means no code id has been received yet. checkInput rejects it, and resetVerifyCodeId
@@ -163,7 +163,7 @@ public class CodePresenter<T extends CodeContract.View> extends BasePresenterImp
      */
     @Override
     public void run() {
-        while (mIsCounting) {
+        while (mIsCounting && Thread.currentThread() == mCountDownThread) {
             onCount(false, mCounter, mCounter + " s");
             if (mCounter == 0) {
                 mIsCounting = false;
