@@ -95,6 +95,9 @@ public class UpdateManager implements UpdateDialog.OnUpdateWindowListener {
 
     @Override
     public void onUpdateCancel() {
+        if (null != onUpdateWindowListener) {
+            onUpdateWindowListener.onUpdateCancel();
+        }
     }
 
     @Override
@@ -136,11 +139,13 @@ public class UpdateManager implements UpdateDialog.OnUpdateWindowListener {
         ThreadUtil.getInstance().runThread("startDownload", new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection con = null;
                 try {
                     URL url = new URL(mAppVersionBean.getDownloadUrl()); //获取URL
-                    HttpURLConnection con = (HttpURLConnection) url.openConnection();//获取连接
+                    con = (HttpURLConnection) url.openConnection();//获取连接
                     con.connect();
                     if (con.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                        mIsDownloading = false;
                         CToast.toast(R.string.common_state_data_error);
                         mUpdateDialog.dismiss();
                         return;
@@ -161,8 +166,13 @@ public class UpdateManager implements UpdateDialog.OnUpdateWindowListener {
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mIsDownloading = false;
                     CToast.toast(R.string.common_state_data_error);
                     mUpdateDialog.dismiss();
+                } finally {
+                    if (con != null) {
+                        con.disconnect();
+                    }
                 }
             }
         });
