@@ -44,8 +44,9 @@ public class UploadLocalData {
 
     private synchronized void dispatchConfigData(StartupRequest.AppVersionBean newConfigsData) {
         for (WeakReference<OnUpgradeListener> configDataListener : mConfigDataListeners) {
-            if (configDataListener != null && configDataListener.get() != null) {
-                configDataListener.get().onGetUpgradeData(newConfigsData);
+            OnUpgradeListener listener = configDataListener != null ? configDataListener.get() : null;
+            if (listener != null) {
+                listener.onGetUpgradeData(newConfigsData);
             }
         }
     }
