@@ -33,7 +33,7 @@ public class DoodleManager {
 
     /**
      * Double-checked locking; volatile makes sure other threads see a fully built instance. Only
-     * the first caller's context is kept, and every later view is built with it.
+     * the application context of the first caller is kept; each view is built with its container's context.
      */
     public static DoodleManager getInstance(Context context) {
         if (instance == null) {
@@ -47,7 +47,7 @@ public class DoodleManager {
     }
 
     public DoodleManager(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     /**
@@ -55,7 +55,7 @@ public class DoodleManager {
      * limited to 0.25x–5x. The created-listener fires after the view is attached and configured.
      */
     private void initDoodleView(ViewGroup layoutContent, Bitmap bitmap, IDoodleListener listener) {
-        mDoodleView = new DoodleView(mContext, bitmap, true, listener, null);
+        mDoodleView = new DoodleView(layoutContent.getContext(), bitmap, true, listener, null);
         // Both selection callbacks are empty, so item selection and creation trigger nothing here.
         mTouchGestureListener = new DoodleOnTouchGestureListener(mDoodleView, new DoodleOnTouchGestureListener.ISelectionListener() {
             @Override
@@ -69,7 +69,7 @@ public class DoodleManager {
             }
         });
 
-        mDoodleView.setDefaultTouchDetector(new DoodleTouchDetector(mContext, mTouchGestureListener));
+        mDoodleView.setDefaultTouchDetector(new DoodleTouchDetector(layoutContent.getContext(), mTouchGestureListener));
         if (layoutContent.getChildCount() > 0) {
             layoutContent.removeAllViews();
         }
