@@ -90,7 +90,7 @@ public class GPSPresenter implements LocationListener {
      * @return true 已有权限 false 需要申请
      */
     public boolean checkPermissionAndRequestPermission(Activity context) {
-        boolean hasPermissions = false;
+        boolean hasPermissions = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //申请定位权限
             if (ContextCompat.checkSelfPermission(context,
@@ -317,7 +317,7 @@ public class GPSPresenter implements LocationListener {
         // The lock is held while listeners run, so add and remove from other threads wait until
         // the callbacks finish.
         synchronized (mLocationListeners) {
-            for (WeakReference<OnLocationListener> locationListener : mLocationListeners) {
+            for (WeakReference<OnLocationListener> locationListener : new ArrayList<>(mLocationListeners)) {
                 if (locationListener.get() != null) {
                     locationListener.get().onUpdateLocation(location);
                 }
