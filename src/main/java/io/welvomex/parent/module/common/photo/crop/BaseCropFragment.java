@@ -45,6 +45,7 @@ public abstract class BaseCropFragment<V extends ViewDataBinding> extends BaseSu
     // 3: scale and rotate, 1: scale only, 2: rotate only
     protected int[] mAllowedGestures = {3, 1, 2};
     protected String mPath;
+    private boolean mResultReturned;
 
     /**
      * The order matters. setupViews assigns the crop and overlay views that every later step uses.
@@ -119,6 +120,8 @@ public abstract class BaseCropFragment<V extends ViewDataBinding> extends BaseSu
         @Override
         public void onLoadFailure(@NonNull Exception e) {
             getError(e);
+            mBlockingView.setClickable(false);
+            dismissLoading();
         }
     };
 
@@ -228,6 +231,7 @@ public abstract class BaseCropFragment<V extends ViewDataBinding> extends BaseSu
                         bundle.putInt("com.yalantis.ucrop.ImageHeight", imageHeight);
                         bundle.putInt("com.yalantis.ucrop.OffsetX", offsetX);
                         bundle.putInt("com.yalantis.ucrop.OffsetY", offsetY);
+                        mResultReturned = true;
                         setFragmentResult(Activity.RESULT_OK, bundle);
                         pop();
                         dismissLoading();
@@ -237,6 +241,7 @@ public abstract class BaseCropFragment<V extends ViewDataBinding> extends BaseSu
                     public void onCropFailure(@NonNull Throwable t) {
                         getError(t);
                         LogUtils.d(t.getMessage());
+                        mBlockingView.setClickable(false);
                         dismissLoading();
                     }
                 });
@@ -273,7 +278,9 @@ public abstract class BaseCropFragment<V extends ViewDataBinding> extends BaseSu
     @Override
     public void onDestroyView() {
         // PATH_CROP is the folder that every output file of this fragment is written into.
-        DataCacheUtil.deleteFolderFile(ConfigManager.PATH_CROP, false);
+        if (!mResultReturned) {
+            DataCacheUtil.deleteFolderFile(ConfigManager.PATH_CROP, false);
+        }
         super.onDestroyView();
     }
 }
