@@ -250,6 +250,7 @@ public abstract class BaseTitleCropFragment<V extends ViewDataBinding> extends B
 
                     @Override
                     public void onCropFailure(@NonNull Throwable t) {
+                        mBlockingView.setClickable(false);
                         getError(t);
                         LogUtils.d(t.getMessage());
                     }
