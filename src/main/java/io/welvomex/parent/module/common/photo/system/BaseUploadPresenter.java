@@ -83,9 +83,10 @@ public class BaseUploadPresenter<T extends BaseUploadContract.View> extends Base
                 ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
                         4);
+                return false;
             }
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -145,7 +146,7 @@ public class BaseUploadPresenter<T extends BaseUploadContract.View> extends Base
                 return false;
             }
         }
-        return false;
+        return true;
     }
 
 
@@ -258,6 +259,9 @@ public class BaseUploadPresenter<T extends BaseUploadContract.View> extends Base
                 /** 打开相机 */
                 case 42:
                     // Relies on mCameraFile set by gotoCamera in this same presenter instance.
+                    if (mCameraFile == null) {
+                        break;
+                    }
                     LogUtils.d("getPath : " + mCameraFile.getPath());
                     if (needCrop()) {
                         gotoClipActivity(mCameraFile.getPath());
