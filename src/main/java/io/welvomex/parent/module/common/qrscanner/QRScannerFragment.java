@@ -105,8 +105,8 @@ public class QRScannerFragment extends BaseTitleFragment<FragmentQrScannerBindin
     }
 
     /**
-     * Only the delayed open in onBind sets this; surfaceCreated opens the camera only while it is
-     * false.
+     * Only the delayed open in onBind sets this and surfaceDestroyed clears it; surfaceCreated opens
+     * the camera only while it is false.
      */
     private boolean mIsCameraOpen = false;
     @Override
@@ -124,6 +124,7 @@ public class QRScannerFragment extends BaseTitleFragment<FragmentQrScannerBindin
     public void surfaceDestroyed(SurfaceHolder holder) {
         // Releases the camera with its surface, which also stops preview callbacks.
         mPresenter.releaseCamera();
+        mIsCameraOpen = false;
     }
 
 
