@@ -72,6 +72,7 @@ public class QRScannerPresenter extends BasePresenterImpl<QRScannerContract.View
             if (size != null) {
                 Camera.Parameters parameters = mCamera.getParameters();
                 parameters.setPreviewSize(size.width, size.height);
+                mCamera.setParameters(parameters);
             }
             // Every preview frame is delivered to onPreviewFrame.
             mCamera.setPreviewCallback(this);
