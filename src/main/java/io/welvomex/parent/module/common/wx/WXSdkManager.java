@@ -220,7 +220,7 @@ public class WXSdkManager {
         GlideImageLoader.displayBitmap(R.mipmap.ic_login_logo, new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                msg.thumbData = BitmapUtil.bmpToByteArray(resource, true);
+                msg.thumbData = BitmapUtil.bmpToByteArray(resource, false);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = "webpage";
                 req.message = msg;

@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import cn.jpush.android.api.JPushInterface;
 import io.welvomex.parent.AppDriver;
@@ -64,6 +65,22 @@ public class SettingFragmentTest extends AppTest {
         assertNotNull("handed to WeChat", sent);
         android.os.Bundle extras = sent.getExtras();
         assertTrue(extras.keySet().stream().anyMatch(k -> Constants.INVITE_TEACHER.equals(String.valueOf(extras.get(k)))));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSecondShareInTheSameSessionGoesOutToo() throws Exception {
+        open();
+        for (int i = 0; i < 2; i++) {
+            AppDriver.click("layoutShare");
+            AppDriver.click("textWeiChat");
+            AppDriver.idle(1000);
+        }
+        int toWeChat = 0;
+        for (Intent sent; (sent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null; ) {
+            toWeChat += sent.getComponent() != null && "com.tencent.mm".equals(sent.getComponent().getPackageName()) ? 1 : 0;
+        }
+        assertEquals("both invites handed to WeChat", 2, toWeChat);
     }
 
     @Test
