@@ -76,6 +76,8 @@ public class HomeBannerAdapter extends BaseBannerAdapter<ItemHomeBannerBinding, 
             R.mipmap.img_home_banner3,
             R.mipmap.img_home_banner4};
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     private void initIndicator(MagicIndicator indicator) {
         ScaleLineNavigator navigator = new ScaleLineNavigator(mContext.get());
         navigator.setCircleCount(getRealCount());
@@ -88,7 +90,10 @@ public class HomeBannerAdapter extends BaseBannerAdapter<ItemHomeBannerBinding, 
             }
         });
         indicator.setNavigator(navigator);
-        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float v, int i1) {
                 // Positions beyond the real count are folded back into the indicator's range. For
@@ -107,7 +112,8 @@ public class HomeBannerAdapter extends BaseBannerAdapter<ItemHomeBannerBinding, 
             public void onPageScrollStateChanged(int state) {
                 indicator.onPageScrollStateChanged(state);
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
         // Rolling runs only with two or more banners. With none or one, the indicator is hidden
         // and rolling is paused.
         if (mDataList != null && mDataList.size() > 1) {
