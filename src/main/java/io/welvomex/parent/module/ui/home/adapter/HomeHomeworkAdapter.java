@@ -116,6 +116,7 @@ public class HomeHomeworkAdapter
                     dataBinding.imageRank.setVisibility(View.VISIBLE);
                     break;
                 default:
+                    dataBinding.imageRank.setVisibility(View.GONE);
                     break;
             }
         } else {
