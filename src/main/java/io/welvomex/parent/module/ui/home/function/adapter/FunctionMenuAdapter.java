@@ -80,16 +80,23 @@ public class FunctionMenuAdapter extends BaseRecyclerAdapter<ItemHomeFunctionMen
                 int secondId;
                 try {
                     firstId = Integer.parseInt(o1.getId());
+                } catch (NumberFormatException e) {
+                    // An id that is not a number is ordered after every numeric id.
+                    firstId = Integer.MAX_VALUE;
+                }
+                try {
                     secondId = Integer.parseInt(o2.getId());
                 } catch (NumberFormatException e) {
-                    // If either id is not a number, o1 is ordered after o2.
-                    return 1;
+                    secondId = Integer.MAX_VALUE;
                 }
 
                 if (firstId < secondId) {
                     return -1;
                 }
-                return 1;
+                if (firstId > secondId) {
+                    return 1;
+                }
+                return 0;
             }
         });
         notifyDataSetChanged();
