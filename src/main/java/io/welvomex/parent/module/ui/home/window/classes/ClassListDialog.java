@@ -85,10 +85,10 @@ public class ClassListDialog extends BaseDialogFragment<DialogHomeChangeClassBin
             dismiss();
         } else if (viewId == R.id.textConfirm) {
             // Reads the wheels' positions at the moment of confirm, not the values passed in at
-            // creation.
-            UserInfoBean.Members onSchoolItem = mSchoolAdapter.getItem(mDataBinding.wheelSchool.getCurrentItem());
-            UserInfoBean.Classes onClassItem = mClassAdapter.getItem(mDataBinding.wheelClass.getCurrentItem());
-            if (mListener != null) {
+            // creation. A child without classes leaves the wheels empty, and confirm only closes.
+            if (mListener != null && mSchoolAdapter != null) {
+                UserInfoBean.Members onSchoolItem = mSchoolAdapter.getItem(mDataBinding.wheelSchool.getCurrentItem());
+                UserInfoBean.Classes onClassItem = mClassAdapter.getItem(mDataBinding.wheelClass.getCurrentItem());
                 mListener.onClassSelect(onSchoolItem, onClassItem);
             }
             dismiss();

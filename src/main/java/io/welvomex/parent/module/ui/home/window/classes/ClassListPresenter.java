@@ -20,6 +20,10 @@ public class ClassListPresenter extends BasePresenterImpl<ClassListContract.View
     @Override
     public void requestClassList(UserInfoBean.Members selectSchool, UserInfoBean.Classes selectClass) {
         List<UserInfoBean.Classes> lists = User.getInstance().getChildInfo().getClasses();
+        if (!Utils.isNotEmpty(lists)) {
+            mView.dismissLoading();
+            return;
+        }
         List<UserInfoBean.Members> schools = new ArrayList<>();
         UserInfoBean.Members sc = new UserInfoBean.Members();
         // Seeding from lists.get(0) requires the child to have at least one class.
