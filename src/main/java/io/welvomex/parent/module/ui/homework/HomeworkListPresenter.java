@@ -80,7 +80,7 @@ public class HomeworkListPresenter extends BasePresenterImpl<HomeworkListContrac
         Collections.sort(list, new Comparator<HomeworkHeaderList.DataBean>() {
             @Override
             public int compare(HomeworkHeaderList.DataBean o1, HomeworkHeaderList.DataBean o2) {
-                return o1.getTime() > o2.getTime() ? -1 : 1;
+                return o1.getTime() > o2.getTime() ? -1 : (o1.getTime() < o2.getTime() ? 1 : 0);
             }
         });
         return list;
