@@ -90,7 +90,7 @@ public class HomeworkListAdapter extends BaseRecyclerAdapter<ItemHomeHomeworkBin
         dataBinding.imgDoc.setVisibility(isImageState[2] ?View.VISIBLE:View.GONE);
         dataBinding.imageVideo.setVisibility(isImageState[3] ?View.VISIBLE:View.GONE);
         // Values "0" to "4" show the top badge and "-1" to "-5" show the end badge. Any other
-        // non-empty value leaves imageRank as it was.
+        // value hides imageRank.
         if (!TextUtils.isEmpty(bean.getSubmitIndex())) {
             switch (bean.getSubmitIndex()) {
                 case "0":
@@ -110,6 +110,7 @@ public class HomeworkListAdapter extends BaseRecyclerAdapter<ItemHomeHomeworkBin
                     dataBinding.imageRank.setVisibility(View.VISIBLE);
                     break;
                 default:
+                    dataBinding.imageRank.setVisibility(View.GONE);
                     break;
             }
         } else {
