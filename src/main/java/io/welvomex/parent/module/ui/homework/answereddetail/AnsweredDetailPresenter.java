@@ -38,7 +38,7 @@ import io.welvomex.parent.module.common.user.User;
 
 public class AnsweredDetailPresenter extends BasePresenterImpl<AnsweredDetailContract.View> implements AnsweredDetailContract.Presenter {
 
-    private boolean mIsRecycle = false;
+    private volatile boolean mIsRecycle = false;
     private HomeworkList.DataBean mHomework;
     private AssistMarkList.InnerQuestion mQuestion;
 
@@ -340,8 +340,8 @@ public class AnsweredDetailPresenter extends BasePresenterImpl<AnsweredDetailCon
 
     @Override
     public void requestLiveVideo(final AssistMarkList.InnerQuestion question) {
-        // Stored so the polling loop can retry this question. The callback passes mQuestion, which
-        // by then may be a newer question from a later call.
+        // Stored so the polling loop can retry this question. The callback passes the question this
+        // request was made for.
         mQuestion = question;
         LiveVideoRequest request = new LiveVideoRequest();
         LiveVideoRequest.RequestData requestData = new LiveVideoRequest.RequestData();
@@ -358,7 +358,7 @@ public class AnsweredDetailPresenter extends BasePresenterImpl<AnsweredDetailCon
                             .size() - 1).getVideoInfo() != null && !TextUtils.isEmpty(responseObject.getData()
                             .get(responseObject.getData().size() - 1).getVideoInfo().getUrl())) {
                         mView.onUpdateLivingVideo(responseObject.getData().get(responseObject.getData().size() - 1)
-                                .getVideoInfo(), mQuestion);
+                                .getVideoInfo(), question);
                     } else {
                         // No usable video yet, so keep polling until one appears. If polling is
                         // already running, this call does nothing.
@@ -385,8 +385,8 @@ public class AnsweredDetailPresenter extends BasePresenterImpl<AnsweredDetailCon
         ThreadUtil.getInstance().runThread("startRecycle", new Runnable() {
             @Override
             public void run() {
-                // Runs until stopRecycle clears the flag. The check happens before each sleep, so
-                // a stop can still be followed by one more poll if it lands during the sleep.
+                // Runs until stopRecycle clears the flag. The flag is checked before and after each
+                // sleep, so a stop during the sleep ends the loop without another poll.
                 while (true) {
                     LogUtils.d("mIsRecycle : " + mIsRecycle);
                     if (!mIsRecycle) {
@@ -395,9 +395,12 @@ public class AnsweredDetailPresenter extends BasePresenterImpl<AnsweredDetailCon
                     try {
                         Thread.sleep(5000L);
                     } catch (InterruptedException e) {
-                        // An interrupted sleep is only logged. The loop goes straight on to poll
-                        // early rather than ending the thread.
+                        // An interrupted sleep is only logged. The loop then rechecks the flag
+                        // rather than ending the thread.
                         e.printStackTrace();
+                    }
+                    if (!mIsRecycle) {
+                        break;
                     }
                     LogUtils.d("isVisibleToUser : " + mView.isVisibleToUser());
                     // While the view is hidden, the thread stays alive and only skips this round,
