@@ -265,8 +265,8 @@ public class AssistContentFragment extends BaseContentFragment<FragmentHomeworkC
                     initLiveView();
                     mLiveView.showTime(dataBean);
                     mLiveView.setVisibility(View.VISIBLE);
-                    mDataBinding.layoutRefresh.finishRefresh();
                 }
+                mDataBinding.layoutRefresh.finishRefresh();
             }
         });
     }

@@ -9,6 +9,8 @@ import android.app.Activity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ralvotix.base.widget.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -69,5 +71,16 @@ public class AssistContentFragmentTest extends HomeworkSteps {
         store().find("livePeriods", "settingNo", "LS001").add("days", tomorrow);
         open("数学同步练习 第一单元");
         assertTrue(AppDriver.waitForText("00:00-24:00", 3000));
+    }
+
+    @Test
+    public void pullToRefreshEndsWithoutAClassLive() throws Exception {
+        // no class live now and none to come
+        store().remove("livePeriods", p -> true);
+        open("数学同步练习 第一单元");
+        RefreshLayout refresh = (RefreshLayout) AppDriver.find("layoutRefresh");
+        refresh.autoRefresh();
+        AppDriver.idle(2000);
+        assertEquals("refresh ends", RefreshState.None, refresh.getState());
     }
 }
