@@ -182,6 +182,11 @@ public class AssistContentPresenter extends
                         pages.get(i).setOcrTasks(data.get(j));
                         match = true;
                     }
+                    if (pages.get(i).getOcrTasks() != null &&
+                            data.get(j).getId().equals(pages.get(i).getOcrTasks().getId())) {
+                        pages.get(i).setOcrTasks(data.get(j));
+                        match = true;
+                    }
                 }
                 if (!match) {
                     // An unmatched task is shown as a new page only if its upload type is "1" and
@@ -415,7 +420,7 @@ public class AssistContentPresenter extends
                     }
                     // A hidden view skips the request but keeps the loop alive, so polling resumes
                     // when the view becomes visible.
-                    if (!mView.isVisibleToUser()) {
+                    if (!mIsRecycle || !mView.isVisibleToUser()) {
                         continue;
                     }
                     requestOcrTask(homeworkNo, pages);
