@@ -25,8 +25,12 @@ import io.welvomex.parent.module.common.user.User;
 import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.GlideImageLoader;
 
+import android.graphics.drawable.Drawable;
+
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ExamPreviewPresenter extends BasePresenterImpl<ExamPreviewContract.View> implements ExamPreviewContract.Presenter {
 
@@ -76,6 +80,8 @@ public class ExamPreviewPresenter extends BasePresenterImpl<ExamPreviewContract.
         ThreadUtil.getInstance().runThread("requestSaveImages", new Runnable() {
             @Override
             public void run() {
+                final AtomicInteger remaining = new AtomicInteger(list.size());
+                final AtomicBoolean failed = new AtomicBoolean(false);
                 for (int i = 0; i < list.size(); i++) {
                     GlideImageLoader.displayBitmap(list.get(i).getDownloadUrl(), new SimpleTarget<Bitmap>() {
                         @Override
@@ -87,12 +93,30 @@ public class ExamPreviewPresenter extends BasePresenterImpl<ExamPreviewContract.
                             // Tells the media scanner about the new file so it appears in the
                             // gallery.
                             getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+                            onSaveFinished(remaining, failed);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            failed.set(true);
+                            onSaveFinished(remaining, failed);
                         }
                     });
                 }
-                mView.onMessage(R.string.save_success);
-                mView.dismissLoading();
+                if (list.isEmpty()) {
+                    mView.onMessage(R.string.save_success);
+                    mView.dismissLoading();
+                }
             }
         });
+    }
+
+    private void onSaveFinished(AtomicInteger remaining, AtomicBoolean failed) {
+        if (remaining.decrementAndGet() == 0) {
+            if (!failed.get()) {
+                mView.onMessage(R.string.save_success);
+            }
+            mView.dismissLoading();
+        }
     }
 }
