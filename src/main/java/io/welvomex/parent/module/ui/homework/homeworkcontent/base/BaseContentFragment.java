@@ -231,6 +231,7 @@ public abstract class BaseContentFragment<VDB extends ViewDataBinding, P extends
                 Uri resultUri = data.getParcelable("com.yalantis.ucrop.OutputUri");
                 if (null != resultUri) {
                     showLoading(mDataBinding.getRoot());
+                    mUploadList = new ArrayList<>();
                     mPresenter.requestUploadFile(resultUri, mSelectIndex);
                 }
 
