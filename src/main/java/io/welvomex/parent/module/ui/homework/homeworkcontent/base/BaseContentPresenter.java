@@ -58,10 +58,10 @@ public class BaseContentPresenter<V extends BaseContentContract.View> extends Ba
         // Integer division truncates to whole hours: 7,000 s left gives 1, and 3,599 s left gives
         // 0.
         long last = (endTime - currentTime) / 3600;
-        // Null means less than one whole hour remains, or the time has already passed.
-        if (last <= 0) {
+        // Null means the time has already passed.
+        if (endTime - currentTime <= 0) {
             return null;
-        } else if (last > 0 && last < 1) {
+        } else if (last < 1) {
             return String.format(getString(R.string.last_hour), "0.5");
         } else {
             return String.format(getString(R.string.last_hour), String.valueOf(last));
