@@ -151,6 +151,7 @@ public class QuicklyContentPresenter extends BaseContentPresenter<QuicklyContent
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(tempData.getDownloadUrl()).openConnection();
                     httpURLConnection.connect();
                     int code = httpURLConnection.getResponseCode();
+                    httpURLConnection.disconnect();
                     if (code == 200) {
                         DownloadManager downloadManager = DownloadManager.getInstance(MainApplication.getContext());
                         // The downloader gets the URL-decoded form, while the probe above used the
@@ -184,10 +185,12 @@ public class QuicklyContentPresenter extends BaseContentPresenter<QuicklyContent
                                         });
                     } else {
                         CToast.toast(R.string.common_state_data_error);
+                        mView.dismissLoading();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     CToast.toast(R.string.common_state_data_error);
+                    mView.dismissLoading();
                 }
             }
         });
