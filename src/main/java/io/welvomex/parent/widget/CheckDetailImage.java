@@ -106,6 +106,16 @@ public class CheckDetailImage extends FrameLayout implements BaseRecyclerAdapter
         }
     }
 
+    /**
+     * Shows only the no-data text, clearing any images or answer text shown before.
+     */
+    public void showNoData() {
+        mAdapter.setData(new ArrayList<String>());
+        mDataBinding.imageBack.setVisibility(View.GONE);
+        mDataBinding.tvContent.setVisibility(View.GONE);
+        mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+    }
+
     @Override
     public void onItemClick(int position, String data) {
         // Taps are dropped while no listener is set.

@@ -178,6 +178,8 @@ public class ReportDetailFragment extends BaseSupportFragment<FragmentHomeworkRe
                 }
                 mDataBinding.imageAnswer.setAnswerText(answer);
             }
+        } else {
+            mDataBinding.imageAnswer.showNoData();
         }
 
         // 结果为3时为异常题，显示异常标记
