@@ -104,12 +104,13 @@ public class ClassDetailPresenter extends BasePresenterImpl<ClassDetailContract.
         ThreadUtil.getInstance().runThread("requestDownload", new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
                 try {
                     // This connection only checks that the resource answers with HTTP 200 before
                     // the download starts. Any other status, or any exception, shows the
                     // data-error toast instead.
                     URL url = new URL(tempData.getResourceUrl());
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.connect();
                     if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         // The downloader gets the URL-decoded address, while the check above used
@@ -148,6 +149,10 @@ public class ClassDetailPresenter extends BasePresenterImpl<ClassDetailContract.
                 } catch (Exception e) {
                     e.printStackTrace();
                     CToast.toast(R.string.common_state_data_error);
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         });
