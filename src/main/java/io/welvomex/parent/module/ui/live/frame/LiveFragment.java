@@ -72,7 +72,12 @@ public class LiveFragment extends BasePagerVDBFragment<LivePagerAdapter, Fragmen
         mSelectGrade = grade;
         mDataBinding.textGrade.setText(grade.getName());
         // Pushes the new grade into the existing pages instead of rebuilding the adapter.
-        mPagerAdapter.updateGrade(grade);
+        if (mPagerAdapter != null) {
+            mPagerAdapter.updateGrade(grade);
+        } else {
+            // No lookup has built the pages yet, so they are built for the picked grade.
+            onUpdatePeriodAndGrade(period, grade);
+        }
     }
 
     @Override
