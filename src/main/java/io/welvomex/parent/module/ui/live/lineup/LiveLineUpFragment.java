@@ -109,7 +109,7 @@ public class LiveLineUpFragment extends BaseTitleFragment<FragmentLiveLineUpBind
         animation.setDuration(1500);
         animation.setInterpolator(new LinearInterpolator());
         animation.setRepeatCount(Animation.INFINITE);
-        animation.setRepeatMode(Animation.INFINITE);
+        animation.setRepeatMode(Animation.RESTART);
         mDataBinding.imageLoading.startAnimation(animation);
         mDataBinding.textDelete.setOnClickListener(this);
         mDataBinding.textConfirm.setOnClickListener(this);
