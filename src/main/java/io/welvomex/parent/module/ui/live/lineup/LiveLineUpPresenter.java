@@ -40,7 +40,7 @@ public class LiveLineUpPresenter extends BasePresenterImpl<LiveLineUpContract.Vi
      * Polling runs only while this is true. startRecycle returns at once while it is set, so
      * repeated calls start no second thread.
      */
-    private boolean mIsRecycle = false;
+    private volatile boolean mIsRecycle = false;
 
     public LiveLineUpPresenter(Activity context, LiveLineUpContract.View mainView) {
         super(context, mainView);
@@ -135,7 +135,7 @@ public class LiveLineUpPresenter extends BasePresenterImpl<LiveLineUpContract.Vi
             public void run() {
                 while (true) {
                     LogUtils.d("mIsRecycle : " + mIsRecycle);
-                    // The flag is read only here, before the 5 s wait, and not after it.
+                    // The flag is read here, before the 5 s wait, and again after it.
                     if (!mIsRecycle) {
                         break;
                     }
@@ -147,7 +147,7 @@ public class LiveLineUpPresenter extends BasePresenterImpl<LiveLineUpContract.Vi
                     LogUtils.d("isVisibleToUser : " + mView.isVisibleToUser());
                     // While the view is hidden no request is sent, but the loop still wakes every
                     // 5 s until stopped.
-                    if (mView.isVisibleToUser()) {
+                    if (mIsRecycle && mView.isVisibleToUser()) {
                         requestStartLineup(homework, question, teacher);
                     }
                 }
@@ -247,12 +247,13 @@ public class LiveLineUpPresenter extends BasePresenterImpl<LiveLineUpContract.Vi
     public boolean checkAndRequestPermission(Activity context) {
         // Returns true only when all four permissions are already granted. Otherwise it asks and
         // returns false, and the answer arrives through handlePermissionResult.
-        boolean hasPermission = false;
+        boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
         String[] permission = new String[]{Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA};
-        // Below API 23 nothing is checked or requested, and the result stays false.
+        // Below API 23 the permissions are granted at install, so nothing is checked or requested
+        // and the result is true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, permission[0]) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(context, permission[1]) == PackageManager.PERMISSION_GRANTED &&
