@@ -44,6 +44,7 @@ public class VersionUpgradeDialogFragment extends DialogFragment {
     private int code;
     private String url;
     private String content;
+    private boolean mReceiverRegistered;
 
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
@@ -132,7 +133,10 @@ public class VersionUpgradeDialogFragment extends DialogFragment {
         downloadId = downloadManager.enqueue(request);
 
         //注册系统广播
-        getContext().registerReceiver(mReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (!mReceiverRegistered) {
+            getContext().registerReceiver(mReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            mReceiverRegistered = true;
+        }
     }
 
     private void checkStatus() {
@@ -195,6 +199,15 @@ public class VersionUpgradeDialogFragment extends DialogFragment {
         super.onResume();
         int width = getResources().getDisplayMetrics().widthPixels - DensityUtil.dip2px(60);
         getDialog().getWindow().setLayout(width, getDialog().getWindow().getAttributes().height);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mReceiverRegistered) {
+            getContext().unregisterReceiver(mReceiver);
+            mReceiverRegistered = false;
+        }
+        super.onDestroy();
     }
 
 
