@@ -145,6 +145,7 @@ public class MyFragment extends BaseTitleFragment<FragmentMyBinding> implements 
         mDataBinding.txtChildName.setText(data.getChild().getName());
         if (!TextUtils.isEmpty(data.getChild().getClassName())) {
             mDataBinding.txtGradeName.setText("（" + data.getChild().getClassName() + "）");
+            mDataBinding.txtGradeName.setVisibility(View.VISIBLE);
         } else {
             mDataBinding.txtGradeName.setVisibility(View.GONE);
         }
@@ -179,6 +180,7 @@ public class MyFragment extends BaseTitleFragment<FragmentMyBinding> implements 
                     mDataBinding.txtChildName.setText(mDataBean.getName());
                     if (!TextUtils.isEmpty(mDataBean.getClassName())) {
                         mDataBinding.txtGradeName.setText("(" + mDataBean.getClassName() + ")");
+                        mDataBinding.txtGradeName.setVisibility(View.VISIBLE);
                     } else {
                         mDataBinding.txtGradeName.setVisibility(View.GONE);
                     }
@@ -187,7 +189,7 @@ public class MyFragment extends BaseTitleFragment<FragmentMyBinding> implements 
                     mDataBinding.viewInvite.setVisibility(View.VISIBLE);
                     mDataBinding.layoutInvite.setVisibility(View.VISIBLE);
                 } else {
-                    mDataBinding.layoutAddChild.setVisibility(View.GONE);
+                    mDataBinding.layoutAddChild.setVisibility(View.VISIBLE);
                     mDataBinding.layoutChild.setVisibility(View.GONE);
                     mDataBinding.imageChangeChild.setVisibility(View.GONE);
                     mDataBinding.imgEdit.setVisibility(View.GONE);
