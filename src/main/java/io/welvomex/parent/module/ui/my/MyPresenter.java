@@ -14,6 +14,7 @@ import io.welvomex.parent.common.http.viewmodel.my.MessageList;
 import io.welvomex.parent.module.common.user.User;
 import io.welvomex.parent.module.common.user.UserInfoBean;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -89,16 +90,14 @@ public class MyPresenter extends BasePresenterImpl<MyContract.View> implements M
 
     @Override
     public List<UserInfoBean.GroupList> getChildList() {
-        // The cached group list is changed in place. Each group's child is set to its first
+        // The cached groups are changed in place. Each group's child is set to its first
         // member, so every group needs at least one member.
-        List<UserInfoBean.GroupList> lists = User.getInstance().getUserInfo().getGroupList();
+        List<UserInfoBean.GroupList> lists = new ArrayList<>(User.getInstance().getUserInfo().getGroupList());
         for (int i = 0; i < lists.size(); i++) {
             lists.get(i).setChild(lists.get(i).getMembers().get(0));
-            // Needs getChildInfo() to be non-null. The select flag is only ever set to true here,
-            // never cleared.
-            if (User.getInstance().getChildInfo().getMemberCode().equals(lists.get(i).getMembers().get(0).getMemberCode())) {
-                lists.get(i).setSelect(true);
-            }
+            // Needs getChildInfo() to be non-null. The select flag is set only for the current
+            // child and cleared for every other group.
+            lists.get(i).setSelect(User.getInstance().getChildInfo().getMemberCode().equals(lists.get(i).getMembers().get(0).getMemberCode()));
         }
         // Reverses the list so the last group is shown first.
         Collections.reverse(lists);
