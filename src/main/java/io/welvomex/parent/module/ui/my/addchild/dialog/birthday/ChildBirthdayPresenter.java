@@ -34,6 +34,7 @@ public class ChildBirthdayPresenter extends BasePresenterImpl<ChildBirthdayContr
                 date = TimeUtil.getDateByTime(time, "yyyy年MM月dd日");
             }
             mCalendar.setTime(date);
+            selectYearIndex = mCalendar.get(Calendar.YEAR);
         }
 
         List<String> list = new ArrayList<>();
