@@ -41,6 +41,18 @@ public class HelpCenterFragmentTest extends CentreScreen {
     }
 
     @Test
+    public void contentMentioningVideoWithoutALinkIsShownAsText() throws Exception {
+        JsonObject content = AppDriver.server().store().find("helpQuestions", "id", "Q004").getAsJsonObject("content");
+        content.addProperty("html", "<p>交作业的video教程即将上线</p>");
+        openEntry("M10001", "layoutHelpCenter");
+        AppDriver.clickItem("recyclerView", 1);
+        AppDriver.clickText("怎样提交作业？");
+        AppDriver.idle(1500);
+        assertNotNull(AppDriver.findText("问题详情"));
+        assertTrue(shadowOf((WebView) AppDriver.find("webView")).getLastLoadDataWithBaseURL().data.contains("video教程即将上线"));
+    }
+
+    @Test
     public void aQuestionGoneFromTheServerShowsNoContent() throws Exception {
         Store store = AppDriver.server().store();
         openEntry("M10001", "layoutHelpCenter");

@@ -111,10 +111,12 @@ public class HelpDetailFragment extends BaseTitleFragment<FragmentMyHelpDetailBi
                 // e.g. width="640" becomes width="100%" and height="360" becomes height="auto".
                 String data = dataBean.getContent().getHtml().replaceAll("width=\"\\d+\"", "width=\"100%\"")
                         .replaceAll("height=\"\\d+\"", "height=\"auto\"");
-                // Any content mentioning "video" is treated as a single video: the text from the
-                // first "http" up to two characters before the last "type" is loaded as the URL.
+                // Content mentioning "video" that has an "http" link followed by "type" is treated as
+                // a single video: the text from the first "http" up to two characters before the
+                // last "type" is loaded as the URL.
                 // The two characters cut off are the closing quote and the space before type.
-                if (data.contains("video")) {
+                if (data.contains("video") && data.indexOf("http") >= 0
+                        && data.lastIndexOf("type") - 2 > data.indexOf("http")) {
                     data = data.substring(data.indexOf("http"), data.lastIndexOf("type") - 2);
                     mDataBinding.webView.loadUrl(data);
                 } else {
