@@ -36,6 +36,7 @@ public class AddAssistPresenter extends BasePresenterImpl<AddAssistContract.View
                 // request is sent.
                 if (TextUtils.isEmpty(uri.getPath())) {
                     mView.onMessage(R.string.file_read_error);
+                    mView.dismissLoading();
                     return;
                 }
                 UploadFileBySystemRequest request = new UploadFileBySystemRequest();
