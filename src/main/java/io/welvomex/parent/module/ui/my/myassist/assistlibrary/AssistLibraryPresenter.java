@@ -152,13 +152,16 @@ public class AssistLibraryPresenter extends BasePresenterImpl<AssistLibraryContr
         Grade grade = builder.where(
                 GradeDao.Properties.Name.eq("九年级"),
                 GradeDao.Properties.EduPeriod.eq("EDU_PERIOD_" + SchoolList.EDU_PERIOD_60)).unique();
-        QueryBuilder<Subject> subjectQueryBuilder = DbManager.getInstance().getDaoSession()
-                .getSubjectDao().queryBuilder();
-        // Ordered by Sort, so the tab order follows the database.
-        List<Subject> list = subjectQueryBuilder.where(
-                SubjectDao.Properties.GradeCode.eq(grade.getCode()),
-                SubjectDao.Properties.EduPeriod.eq("EDU_PERIOD_" + SchoolList.EDU_PERIOD_60))
-                .orderAsc(SubjectDao.Properties.Sort).list();
+        List<Subject> list = new ArrayList<>();
+        if (grade != null) {
+            QueryBuilder<Subject> subjectQueryBuilder = DbManager.getInstance().getDaoSession()
+                    .getSubjectDao().queryBuilder();
+            // Ordered by Sort, so the tab order follows the database.
+            list = subjectQueryBuilder.where(
+                    SubjectDao.Properties.GradeCode.eq(grade.getCode()),
+                    SubjectDao.Properties.EduPeriod.eq("EDU_PERIOD_" + SchoolList.EDU_PERIOD_60))
+                    .orderAsc(SubjectDao.Properties.Sort).list();
+        }
         // The "all" entry has no code and sits at index 0, so tab 0 shows the unfiltered list.
         Subject subject = new Subject();
         subject.setName(getString(R.string.all));

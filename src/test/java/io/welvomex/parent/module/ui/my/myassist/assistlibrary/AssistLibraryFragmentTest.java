@@ -13,7 +13,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import io.welvomex.parent.AppDriver;
+import io.welvomex.parent.common.dao.DbManager;
+import io.welvomex.parent.common.dao.GradeDao;
+import io.welvomex.parent.common.http.viewmodel.db.Grade;
 import io.welvomex.parent.module.ui.my.MyAreaTest;
 import standin.Store;
 
@@ -68,5 +73,23 @@ public class AssistLibraryFragmentTest extends MyAreaTest {
         AppDriver.idle(1500);
         assertNotNull(AppDriver.find("layoutNoData"));
         assertNull(AppDriver.find("listAssist"));
+    }
+
+    @Test
+    public void anEmptyGradeTableStillOpensTheLibrary() throws Exception {
+        newFamily("钱小三");
+        openTab("我的");
+        GradeDao grades = DbManager.getInstance().getDaoSession().getGradeDao();
+        List<Grade> saved = grades.loadAll();
+        grades.deleteAll();
+        try {
+            AppDriver.click("layoutAssist");
+            AppDriver.idle(1500);
+            AppDriver.click("textConfirm");
+            assertTrue(AppDriver.waitForText("数学口算天天练", 3000));
+            assertNotNull(AppDriver.findText("全部"));
+        } finally {
+            grades.insertOrReplaceInTx(saved);
+        }
     }
 }
