@@ -1,6 +1,7 @@
 package io.welvomex.parent.module.ui.my.mydevice.buydetail;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.welvomex.app.parent.databinding.FragmentMyBuyDetailBinding;
 
 import io.welvomex.parent.module.common.web.fullscreen.WebFullscreenFragment;
 
-import java.io.File;
 
 /**
  * 购买详情
@@ -101,10 +101,15 @@ public class BuyDetailFragment extends BaseTitleFragment<FragmentMyBuyDetailBind
     }
 
     /**
-     * Treats a package as installed when a directory named after it exists under /data/data.
+     * Treats a package as installed when the package manager can find it.
      */
     private boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     @Override
