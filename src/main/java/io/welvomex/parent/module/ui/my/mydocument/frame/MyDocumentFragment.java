@@ -2,6 +2,7 @@ package io.welvomex.parent.module.ui.my.mydocument.frame;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -424,10 +425,19 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This runs the presenter's permission check again instead of reading grantResults. When
-        // the check passes, the file handed over from another app is uploaded.
-        if (mPresenter.checkAndRequestSavePermission(_mActivity)) {
+        // When every requested permission was granted, the file handed over from another app is
+        // uploaded.
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted && !TextUtils.isEmpty(mOtherAppFile)) {
             mPresenter.requestUploadFile(mOtherAppFile);
+        } else if (!granted && grantResults.length > 0) {
+            // A refusal drops the shared file, as an upload result does, so MainFragment.onResume
+            // does not ask again.
+            CacheUtil.removeObject("other_app_file");
+            mOtherAppFile = null;
         }
     }
 

@@ -3,24 +3,31 @@ package io.welvomex.parent.module.ui.my.mydocument.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.List;
 
 import io.welvomex.parent.AppDriver;
+import io.welvomex.parent.module.ui.main.MainActivity;
 import io.welvomex.parent.module.ui.my.mydevice.AreaSteps;
 import io.welvomex.parent.module.ui.start.StartActivity;
 import io.welvomex.parent.util.PreferUtils;
@@ -128,5 +135,29 @@ public class MyDocumentTest extends AreaSteps {
         assertNotNull(AppDriver.findText("我的文档"));
         assertNotNull(AppDriver.findText("班级通知.pdf"));
         assertEquals(1, records("files", "sourceName", "班级通知.pdf").size());
+    }
+
+    @Test
+    public void aSharedFileIsDroppedWhenStorageIsDenied() throws Exception {
+        File shared = AppDriver.putMedia("班级通知.pdf", "%PDF-1.4 /Type /Page ".getBytes("UTF-8"));
+        savedLogin("M10001");
+        PreferUtils.putBoolean(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "appFirstUpload", true);
+        Intent send = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(shared), "application/pdf")
+                .setClassName("com.welvomex.app.parent", StartActivity.class.getName());
+        Activity start = Robolectric.buildActivity(StartActivity.class, send).setup().get();
+        AppDriver.idle(2000);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                Shadows.shadowOf(start).getNextStartedActivity()).setup();
+        AppDriver.idle(2000);
+        // the user denies storage, as the system answers the request
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(main.get()).getLastRequestedPermission();
+        ReflectionHelpers.setField(main.get(), "mHasCurrentPermissionsRequest", false);
+        main.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        main.pause().resume();
+        AppDriver.idle(1000);
+        assertSame("not asked again", asked, Shadows.shadowOf(main.get()).getLastRequestedPermission());
+        assertTrue(records("files", "sourceName", "班级通知.pdf").isEmpty());
+        main.pause().stop().destroy();
     }
 }
