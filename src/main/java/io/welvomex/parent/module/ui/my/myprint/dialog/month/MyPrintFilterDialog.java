@@ -81,17 +81,16 @@ public class MyPrintFilterDialog extends BaseDialogFragment<DialogMyPrintFilterB
         mDataBinding.textCancel.setOnClickListener(this);
         mDataBinding.textConfirm.setOnClickListener(this);
         mDataBinding.wheelPeriod.setOnItemSelectedListener(this);
+    }
 
-        // Set on the dialog itself, so onDismiss is reported however the dialog closes, not only
-        // through Cancel.
-        getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                if (mListener != null) {
-                    mListener.onDismiss();
-                }
-            }
-        });
+    // Reported from the fragment's own dismiss callback, so onDismiss is reported however the
+    // dialog closes, not only through Cancel.
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mListener != null) {
+            mListener.onDismiss();
+        }
     }
 
     @Override
