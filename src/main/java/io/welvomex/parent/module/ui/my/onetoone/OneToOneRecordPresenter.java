@@ -65,7 +65,7 @@ public class OneToOneRecordPresenter extends BasePresenterImpl<OneToOneRecordCon
             Grade grade = builder.where(GradeDao.Properties.Name.eq("九年级"),
                     GradeDao.Properties.EduPeriod.eq("EDU_PERIOD_" + SchoolList.EDU_PERIOD_60))
                     .unique();
-            gCode = grade.getCode();
+            gCode = grade == null ? "" : grade.getCode();
             schoolLevel = SchoolList.EDU_PERIOD_60;
         }
 
