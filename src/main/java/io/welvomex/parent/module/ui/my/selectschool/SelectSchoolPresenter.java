@@ -33,6 +33,7 @@ public class SelectSchoolPresenter extends BasePresenterImpl<SelectSchoolContrac
         SelectSchoolContract.Presenter, GPSPresenter.OnLocationListener {
 
     private List<SchoolList.DataBean> mSchoolList = new ArrayList<>();
+    private int mSearchVersion;
 
     public SelectSchoolPresenter(Activity context, SelectSchoolContract.View homeView) {
         super(context, homeView);
@@ -66,23 +67,32 @@ public class SelectSchoolPresenter extends BasePresenterImpl<SelectSchoolContrac
 
     @Override
     public void requestSearchList(final String key) {
+        final int version;
+        synchronized (this) {
+            version = ++mSearchVersion;
+        }
         if (TextUtils.isEmpty(key)){
             // A copy is passed, so the view never holds the cache list itself.
             mView.onUpdateSchoolList(new ArrayList<>(mSchoolList));
             return;
         }
+        final List<SchoolList.DataBean> source = new ArrayList<>(mSchoolList);
         // Filtering runs off the main thread. The view posts the result back through updateUI.
         ThreadUtil.getInstance().runThread("requestSearchList", new Runnable() {
             @Override
             public void run() {
                 List<SchoolList.DataBean> list = new ArrayList<>();
-                for (int i = 0; i < mSchoolList.size(); i++) {
+                for (int i = 0; i < source.size(); i++) {
                     // Plain case-sensitive substring match on the school name.
-                    if (mSchoolList.get(i).getSchoolName().contains(key)){
-                        list.add(mSchoolList.get(i));
+                    if (source.get(i).getSchoolName().contains(key)){
+                        list.add(source.get(i));
                     }
                 }
-                mView.onUpdateSchoolList(list);
+                synchronized (SelectSchoolPresenter.this) {
+                    if (version == mSearchVersion) {
+                        mView.onUpdateSchoolList(list);
+                    }
+                }
             }
         });
     }
@@ -117,7 +127,7 @@ public class SelectSchoolPresenter extends BasePresenterImpl<SelectSchoolContrac
 
     @Override
     public boolean checkPermissionAndRequestPermission(Activity context) {
-        boolean hasPermission = false;
+        boolean hasPermission = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission
