@@ -41,12 +41,14 @@ public class MoreSchoolAdapter extends BaseWithHeaderAdapter<ItemMySelectSchoolB
     public void onBind(ItemMySelectSchoolBinding itemBinding, SchoolList.DataBean data, int position) {
         // The divider under a row is hidden when the next school starts a new first-character
         // group, so no line runs into the following header.
-        if (position < mDataList.size() - 2) {
+        if (position < mDataList.size() - 1) {
             if (!mDataList.get(position).getFirstChar().equals(mDataList.get(position + 1).getFirstChar())) {
                 itemBinding.viewLine.setVisibility(View.GONE);
             } else {
                 itemBinding.viewLine.setVisibility(View.VISIBLE);
             }
+        } else {
+            itemBinding.viewLine.setVisibility(View.VISIBLE);
         }
         itemBinding.tvContent.setText(data.getSchoolName());
     }
