@@ -127,6 +127,7 @@ public class PhotoRemarkFragment extends BaseTitleFragment<FragmentPhotoRemarkBi
                     mDataBinding.layoutChild.setVisibility(View.GONE);
                     mDataBinding.textAssistCount.setText(String.valueOf(list.size()));
                     mPresenter.requestTaskingList();
+                    mPageNum = 1;
                     mPresenter.requestRecordList(mPageNum);
                     showChildInfo(true);
                 } else {
@@ -324,6 +325,7 @@ public class PhotoRemarkFragment extends BaseTitleFragment<FragmentPhotoRemarkBi
             mDataBinding.textChildName.setText(String.format(getString(R.string.current_child_head), User.getInstance().getChildInfo().getName()));
         } else {
             // Without a child, no request is made and only the add-child prompt shows.
+            showChildInfo(false);
             mDataBinding.layoutChild.setVisibility(View.VISIBLE);
             mDataBinding.textChildInfo.setText(R.string.photo_remark_add_assist_tips);
         }
