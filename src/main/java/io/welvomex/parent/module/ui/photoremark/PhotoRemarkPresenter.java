@@ -130,6 +130,8 @@ public class PhotoRemarkPresenter extends BasePresenterImpl<PhotoRemarkContract.
                             // Also reached from the poll thread itself; it returns at once while
                             // polling is already running.
                             startRecycle();
+                        } else {
+                            stopRecycle();
                         }
                     }
                 } else {
