@@ -95,6 +95,7 @@ public class RecordRecognizingFragment extends BaseTitleFragment<FragmentPhotoRe
                     ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).textFailLabel.setVisibility(View.GONE);
                     ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutNoData.layoutBase.setVisibility(View.VISIBLE);
                     ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutNoData.layoutBase.setBackgroundColor(getColor(com.ralvotix.base.R.color.color_primary_space));
+                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.finishRefresh();
                     ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.setEnableRefresh(false);
                 } else {
                     // Every non-empty case sets the visibility of every section, because a
