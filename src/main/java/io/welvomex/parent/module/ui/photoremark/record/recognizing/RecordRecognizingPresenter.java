@@ -26,6 +26,11 @@ public class RecordRecognizingPresenter extends BasePresenterImpl<RecordRecogniz
      * thread.
      */
     private volatile boolean mIsRecycle = false;
+    /**
+     * Incremented each time a polling loop starts; a loop runs only while it holds the latest
+     * value.
+     */
+    private volatile int mRecycleGeneration = 0;
 
     public RecordRecognizingPresenter(Context context, RecordRecognizingContract.View view) {
         super(context, view);
@@ -82,10 +87,11 @@ public class RecordRecognizingPresenter extends BasePresenterImpl<RecordRecogniz
             return;
         }
         mIsRecycle = true;
+        final int generation = ++mRecycleGeneration;
         ThreadUtil.getInstance().runThread("startRecycle", new Runnable() {
             @Override
             public void run() {
-                while (mIsRecycle) {
+                while (mIsRecycle && generation == mRecycleGeneration) {
                     try {
                         // The first poll comes 5 s after starting. An interrupt is only logged,
                         // and the loop continues while the flag is set.
@@ -94,6 +100,9 @@ public class RecordRecognizingPresenter extends BasePresenterImpl<RecordRecogniz
                         e.printStackTrace();
                     }
                     // While hidden, the loop keeps running but sends no request.
+                    if (generation != mRecycleGeneration) {
+                        break;
+                    }
                     if (!mView.isVisibleToUser()) {//界面没有显示，则不需要进行查询，等界面显示出来后再进行查询
                         continue;
                     }
