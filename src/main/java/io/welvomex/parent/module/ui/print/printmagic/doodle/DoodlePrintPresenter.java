@@ -50,6 +50,11 @@ public class DoodlePrintPresenter extends BasePresenterImpl<DoodlePrintContract.
      */
     @Override
     public void requestApplyPrint(UploadFileBySystemRequest.ResultData tempData, String count) {
+        if (tempData == null) {
+            mView.onUpdatePrintState(-1);
+            mView.dismissLoading();
+            return;
+        }
         ApplyPrintRequest request = new ApplyPrintRequest();
         ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
         ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();

@@ -3,6 +3,7 @@ package io.welvomex.parent.module.ui.print.printmagic.doodle;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -38,5 +39,22 @@ public class DoodlePrintFragmentTest extends PrintScreen {
         assertEquals(Store.str(files.get(files.size() - 1), "sourceCode"), Store.str(item(order, 0), "printFileCode"));
         AppDriver.click("textLeft");
         assertEquals("魔法打印", title());
+    }
+
+    @Test
+    public void confirmBeforeTheUploadEndsPrintsNothing() throws Exception {
+        Activity main = openMenu(MAGIC);
+        AppDriver.clickItem("gridMenu", 0);
+        AppDriver.click("txtUpload");
+        // the server is busy (its handlers wait for the store) while the user takes the photo and taps 提交
+        synchronized (AppDriver.server().store()) {
+            takePhoto(main, 0x33AA33, 400, 300);
+            AppDriver.click("textConfirm");
+            AppDriver.idle(500);
+        }
+        AppDriver.idle(1000);
+        assertEquals("魔法涂鸦", title());
+        assertEquals(View.VISIBLE, AppDriver.find("layoutBottom").getVisibility());
+        assertEquals(0, newOrders());
     }
 }
