@@ -52,9 +52,8 @@ public class NeedUpUnitAdapter extends BaseRecyclerAdapter<ItemStageReportNeedUp
      */
     private void dealImageLevel(ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
                                 ImageView imageView5, float errorRate) {
-        // The float rate is widened to double before each compare. 0.7f becomes 0.69999998… and
-        // lands in the 0.6 band, and 0.9f lands in the 0.8 band in the same way. The percentage
-        // label for those values can still read 70% or 90%.
+        // The bounds at 0.7 and 0.9 are float literals, so a float rate of 0.7f or 0.9f lands in
+        // the 0.7 or 0.9 band, matching a percentage label that reads 70% or 90%.
         if (errorRate < 0.1) {
             imageView1.setImageResource(R.mipmap.ic_report_urgency_level_gray);
             imageView2.setImageResource(R.mipmap.ic_report_urgency_level_gray);
@@ -91,25 +90,25 @@ public class NeedUpUnitAdapter extends BaseRecyclerAdapter<ItemStageReportNeedUp
             imageView3.setImageResource(R.mipmap.ic_report_urgency_level_half);
             imageView4.setImageResource(R.mipmap.ic_report_urgency_level_gray);
             imageView5.setImageResource(R.mipmap.ic_report_urgency_level_gray);
-        } else if (errorRate >= 0.6 && errorRate < 0.7) {
+        } else if (errorRate >= 0.6 && errorRate < 0.7F) {
             imageView1.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView2.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView3.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView4.setImageResource(R.mipmap.ic_report_urgency_level_gray);
             imageView5.setImageResource(R.mipmap.ic_report_urgency_level_gray);
-        } else if (errorRate >= 0.7 && errorRate < 0.8) {
+        } else if (errorRate >= 0.7F && errorRate < 0.8) {
             imageView1.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView2.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView3.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView4.setImageResource(R.mipmap.ic_report_urgency_level_half);
             imageView5.setImageResource(R.mipmap.ic_report_urgency_level_gray);
-        } else if (errorRate >= 0.8 && errorRate < 0.9) {
+        } else if (errorRate >= 0.8 && errorRate < 0.9F) {
             imageView1.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView2.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView3.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView4.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView5.setImageResource(R.mipmap.ic_report_urgency_level_gray);
-        } else if (errorRate >= 0.9 && errorRate < 1.0F) {
+        } else if (errorRate >= 0.9F && errorRate < 1.0F) {
             imageView1.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView2.setImageResource(R.mipmap.ic_report_urgency_level);
             imageView3.setImageResource(R.mipmap.ic_report_urgency_level);
