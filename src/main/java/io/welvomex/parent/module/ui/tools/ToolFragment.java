@@ -100,6 +100,7 @@ public class ToolFragment extends BaseTitleFragment<FragmentToolsBinding> implem
     private void initPrinterList() {
         mPrinterListAdapter = new PrinterListAdapter(_mActivity);
         mPrinterListAdapter.setOnItemClickListener(this);
+        mPrinterListAdapter.setOnOpenClickListener(this);
         mDataBinding.listDevice.setAdapter(mPrinterListAdapter);
         mDataBinding.listDevice.setLayoutManager(new LinearLayoutManager(_mActivity));
         showLoading(mDataBinding.getRoot());
@@ -216,9 +217,9 @@ public class ToolFragment extends BaseTitleFragment<FragmentToolsBinding> implem
             if (!data.isOnline()) { //ping打印机是否在网络中
                 mPresenter.requestPingState(data.getIpAddress());
             } else {
+                dismissLoading();
                 start(NetworkFirstFragment.newInstance());
             }
-            dismissLoading();
         }
     }
 

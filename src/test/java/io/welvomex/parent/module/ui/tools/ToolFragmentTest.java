@@ -69,6 +69,19 @@ public class ToolFragmentTest extends ToolAppTest {
     }
 
     @Test
+    public void theOpenButtonOfASavedPrinterOpensItsRemotePrintPages() throws Exception {
+        PrinterDevice device = AppDriver.server().device();
+        device.state().addProperty("joined", Phone.home());
+        DbManager.getInstance().getDaoSession().getPrinterDao().insert(new Printer(device.webAddress(), "3C:2A:F4:A1:B2:C3", "BRW3C2AF4A1B2C3", false));
+        openTools();
+        AppDriver.idle(1000);
+        assertNotNull(AppDriver.findText("在线"));
+        AppDriver.clickText("去开通");
+        AppDriver.idle(2500);
+        assertNotNull(AppDriver.texts(), AppDriver.find("webView"));
+    }
+
+    @Test
     public void theServiceButtonOpensTheChatUnlessTheStartupConfigHidesIt() throws Exception {
         openTools();
         AppDriver.click("layoutAssign");
