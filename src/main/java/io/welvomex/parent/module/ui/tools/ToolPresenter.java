@@ -42,7 +42,7 @@ public class ToolPresenter extends BasePresenterImpl<ToolContract.View> implemen
     private BroadcastReceiver mWifiReceive;
     private WifiManager mWifiManager;
     private boolean mIsConnect = false;
-    private List<Printer> mPrinterList;
+    private volatile List<Printer> mPrinterList;
 
     public ToolPresenter(Activity context, ToolContract.View homeView) {
         super(context, homeView);
@@ -63,7 +63,7 @@ public class ToolPresenter extends BasePresenterImpl<ToolContract.View> implemen
                     if (state == NetworkInfo.State.CONNECTED) {
                         WifiInfo wifiInfo = mWifiManager.getConnectionInfo();
                         // A value of 0 means no address has been assigned yet.
-                        if (wifiInfo.getIpAddress() > 0) {
+                        if (wifiInfo.getIpAddress() != 0) {
                             LogUtils.d("NETWORK_STATE_CHANGED_ACTION");
                             // 当前网络已连接成功！
                             ThreadUtil.getInstance().runThread("NETWORK_STATE_CHANGED_ACTION", new Runnable() {
@@ -71,10 +71,12 @@ public class ToolPresenter extends BasePresenterImpl<ToolContract.View> implemen
                                 public void run() {
                                     // mIsConnect is only ever set to true here, so this delayed
                                     // re-ping runs at most once per presenter.
-                                    if (mIsConnect) {
-                                        return;
+                                    synchronized (ToolPresenter.this) {
+                                        if (mIsConnect) {
+                                            return;
+                                        }
+                                        mIsConnect = true;
                                     }
-                                    mIsConnect = true;
                                     try {
                                         // This blocks only the worker thread, not the receiver.
                                         Thread.sleep(25000);
@@ -139,11 +141,12 @@ public class ToolPresenter extends BasePresenterImpl<ToolContract.View> implemen
     private void requestPrinterState() {
         LogUtils.d("requestPrinterState");
         // With no saved printers, the view gets no state update.
-        if (Utils.isNotEmpty(mPrinterList)) {
-            for (int i = 0; i < mPrinterList.size(); i++) {
-                boolean isOnline = Utils.judgeTheConnect(mPrinterList.get(i).getIpAddress());
+        List<Printer> printerList = mPrinterList;
+        if (Utils.isNotEmpty(printerList)) {
+            for (int i = 0; i < printerList.size(); i++) {
+                boolean isOnline = Utils.judgeTheConnect(printerList.get(i).getIpAddress());
                 LogUtils.d("isOnline : " + isOnline);
-                mPrinterList.get(i).setOnline(isOnline);
+                printerList.get(i).setOnline(isOnline);
             }
             mView.updatePrinterState();
         }
