@@ -161,6 +161,9 @@ public class OpenOperateFragment extends BaseTitleFragment<FragmentToolsOpenOper
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 mDataBinding.webView.setVisibility(View.GONE);
                 mDataBinding.textTips.setVisibility(View.GONE);
                 if (mRetryCount < 60) {
