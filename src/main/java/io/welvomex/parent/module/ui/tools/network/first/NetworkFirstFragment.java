@@ -204,9 +204,11 @@ public class NetworkFirstFragment extends BaseTitleFragment<FragmentToolsNetwork
                     } else {
                         mPresenter.requestPermission(_mActivity);
                     }
-                } else {
+                } else if (mPresenter.checkPermission(_mActivity)) {
                     showLoading();
                     mPresenter.requestStartScan();
+                } else {
+                    mPresenter.requestPermission(_mActivity);
                 }
             } else {
                 mPresenter.gotoWifiSetting();
