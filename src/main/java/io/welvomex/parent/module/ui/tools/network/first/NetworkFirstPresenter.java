@@ -45,8 +45,8 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
     private int mPingCount;
     private BroadcastReceiver mWifiReceive;
     /**
-     * Set once by requestConnectState and never cleared in this class, so the ping loop starts at
-     * most once per presenter.
+     * Set by requestConnectState and cleared when the ping loop or the search reports a result, so
+     * only one ping loop runs at a time.
      */
     private boolean mIsConnect = false;
     /**
@@ -232,7 +232,7 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
 
     @Override
     public boolean checkPermission(Activity context) {
-        boolean isPermission = false;
+        boolean isPermission = true;
         String[] permissionList = new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -376,6 +376,7 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
                                     } else {
                                         // -1 means the device answered pings but validation
                                         // returned false.
+                                        mIsConnect = false;
                                         mView.updateSetupDeviceInfo(-1);
                                     }
                                     return null;
@@ -387,12 +388,14 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
                             // so a later loop gets all 5 tries.
                             mView.updateSetupDeviceInfo(-2);
                             mPingCount = 0;
+                            mIsConnect = false;
                         }
                         return;
                     }
                 }
                 mView.updateSetupDeviceInfo(-3);
                 mPingCount = 0;
+                mIsConnect = false;
             }
         });
     }
@@ -409,6 +412,7 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
                             // Only a successful search with at least one access point reports 1.
                             // Other outcomes send nothing to the view.
                             if (aBoolean && ToolSdkManage.getInstance().getAccessPoints() != null && ToolSdkManage.getInstance().getAccessPoints().length > 0) {
+                                mIsConnect = false;
                                 mView.updateSetupDeviceInfo(1);
                             }
                             return null;
@@ -417,6 +421,7 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
                 } catch (Exception e) {
                     e.printStackTrace();
                     // -4 means the search call itself threw.
+                    mIsConnect = false;
                     mView.updateSetupDeviceInfo(-4);
                 }
             }
