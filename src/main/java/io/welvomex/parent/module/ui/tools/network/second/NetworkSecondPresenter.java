@@ -105,15 +105,19 @@ public class NetworkSecondPresenter extends BasePresenterImpl<NetworkSecondContr
                         public Unit invoke(final Boolean aBoolean, final Exception e) {
                             LogUtils.d("searchAccessPoints aBoolean : " + aBoolean);
                             if (aBoolean) {
-                                // A successful search with no access points reports nothing, so
-                                // the view's loading dialog stays open.
+                                // A successful search with no access points reports -4, as a
+                                // failed search does, so the view's loading dialog is closed.
                                 if (ToolSdkManage.getInstance().getAccessPoints() == null || ToolSdkManage.getInstance().getAccessPoints().length <= 0) {
+                                    mView.onUpdatePrinterInfo(-4);
+                                    mPingCount = 0;
                                     return null;
                                 }
                                 mView.onUpdatePrinterInfo(1);
+                                mPingCount = 0;
                             } else {
-                                // -4 means the search itself failed, -5 that starting it threw.
+                                // -4 means the search failed or found nothing, -5 that starting it threw.
                                 mView.onUpdatePrinterInfo(-4);
+                                mPingCount = 0;
                             }
                             return null;
                         }
@@ -121,6 +125,7 @@ public class NetworkSecondPresenter extends BasePresenterImpl<NetworkSecondContr
                 } catch (Exception e) {
                     e.printStackTrace();
                     mView.onUpdatePrinterInfo(-5);
+                    mPingCount = 0;
                 }
             }
         });
