@@ -50,6 +50,11 @@ public class NetworkThirdFragment extends BaseTitleFragment<FragmentToolsNetwork
      * here, so once used up, later loads in this fragment get no retries.
      */
     private int mLoadErrorCount = 0;
+    /**
+     * Set when the main page load reports an error, so the matching page-finished callback is
+     * not taken as a connection.
+     */
+    private boolean mLoadFailed = false;
 
     public static NetworkThirdFragment newInstance(WifiInfo data) {
         Bundle args = new Bundle();
@@ -107,9 +112,11 @@ public class NetworkThirdFragment extends BaseTitleFragment<FragmentToolsNetwork
             public void onPageFinished(final WebView view, final String url) {
                 super.onPageFinished(view, url);
                 LogUtils.d("url : " + url);
-                // Reaching the status page counts as connected. Any other finished page reloads
-                // the status page, up to 5 times, before failure is reported.
-                if (url.endsWith(URL_LOGIN)) {
+                // Reaching the status page without a load error counts as connected. Any other
+                // finished page reloads the status page, up to 5 times, before failure is reported.
+                boolean failed = mLoadFailed;
+                mLoadFailed = false;
+                if (url.endsWith(URL_LOGIN) && !failed) {
                     onUpdateConnectState(1);
                 } else {
                     if (mLoadErrorCount < 5) {
@@ -122,8 +129,19 @@ public class NetworkThirdFragment extends BaseTitleFragment<FragmentToolsNetwork
             }
 
             @Override
+            public void onReceivedError(final WebView view, final int errorCode, final String description,
+                                        final String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                // Below API 23 only this callback runs, and only for the main page.
+                mLoadFailed = true;
+            }
+
+            @Override
             public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (request.isForMainFrame()) {
+                    mLoadFailed = true;
+                }
                 // Errors trigger a reload only while retries remain; failure itself is left to
                 // onPageFinished.
                 if (mLoadErrorCount < 5) {

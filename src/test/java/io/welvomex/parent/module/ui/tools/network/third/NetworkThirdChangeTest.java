@@ -5,10 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
+
+import java.lang.reflect.Proxy;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.common.dao.DbManager;
@@ -41,5 +48,41 @@ public class NetworkThirdChangeTest extends ToolAppTest {
         assertTrue(AppDriver.waitForText("开通云打印", 30000));
         AppDriver.idle(500);
         assertEquals(device.webAddress(), DbManager.getInstance().getDaoSession().getPrinterDao().loadAll().get(0).getIpAddress());
+    }
+
+    @Test
+    public void aFailedLoadOfTheStatusPageIsNoConnection() throws Exception {
+        PrinterDevice device = AppDriver.server().device();
+        openNetworkList(openTools());
+        AppDriver.clickItem("recyclerView", 0);
+        AppDriver.click("layoutName");
+        AppDriver.idle(1000);
+        AppDriver.clickItem("recyclerView", 1);
+        AppDriver.idle(500);
+        AppDriver.type("textPwd", "x");
+        AppDriver.click("textConfirm");
+        assertTrue(AppDriver.waitForText("打开Wi-Fi设置", 60000));
+        // one more load of the status page fails as Chromium reports it: a main-frame error, then
+        // the page finished at the failing address
+        WebView web = (WebView) AppDriver.find("webView");
+        String status = "http://" + device.webAddress() + "/home/status.html";
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onReceivedError(web, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(status) : m.getReturnType() == boolean.class ? (Object) m.getName().equals("isForMainFrame") : null),
+                new WebResourceError() {
+                    @Override
+                    public int getErrorCode() {
+                        return WebViewClient.ERROR_CONNECT;
+                    }
+
+                    @Override
+                    public CharSequence getDescription() {
+                        return "net::ERR_ADDRESS_UNREACHABLE";
+                    }
+                });
+        client.onPageFinished(web, status);
+        AppDriver.idle(500);
+        assertEquals("打开Wi-Fi设置", ((android.widget.TextView) AppDriver.find("textConfirm")).getText().toString());
+        assertEquals(0, DbManager.getInstance().getDaoSession().getPrinterDao().count());
     }
 }
