@@ -35,8 +35,8 @@ public class NetworkThirdPresenter extends BasePresenterImpl<NetworkThirdContrac
     private WifiManager mWifiManager;
     private BroadcastReceiver mWifiReceive;
     /**
-     * Both polling loops share this retry counter. It is reset to 0 only when a loop runs out of
-     * tries, so a loop that succeeds early leaves it at its current value.
+     * Each polling loop counts its tries in a local variable. This field is reset to 0 only when a
+     * loop runs out of tries.
      */
     private int mPingCount = 0;
 
@@ -96,7 +96,8 @@ public class NetworkThirdPresenter extends BasePresenterImpl<NetworkThirdContrac
             public void run() {
                 // At most two pings, 5 s apart. If the device answers, the view gets state 1. If
                 // not, after about 10 s the view loads the device page by its stored IP instead.
-                while (mPingCount < 2) {
+                int pingCount = 0;
+                while (pingCount < 2) {
                     if (Utils.judgeTheConnect(getDeviceIp())) {
                         mView.onUpdateConnectState(1);
                         return;
@@ -106,8 +107,8 @@ public class NetworkThirdPresenter extends BasePresenterImpl<NetworkThirdContrac
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    mPingCount++;
-                    LogUtils.d("mPingCount : " + mPingCount);
+                    pingCount++;
+                    LogUtils.d("mPingCount : " + pingCount);
                 }
                 // The fallback reads the IP saved in ToolSdkManage, not the value returned by
                 // getDeviceIp.
@@ -124,7 +125,8 @@ public class NetworkThirdPresenter extends BasePresenterImpl<NetworkThirdContrac
             public void run() {
                 // The fixed address must answer before any credentials are sent. There are at most
                 // two tries, 5 s apart; if it never answers, the view gets -1.
-                while (mPingCount < 2) {
+                int pingCount = 0;
+                while (pingCount < 2) {
                     if (Utils.judgeTheConnect(ToolSdkManage.PRINTER_HOST)) {
                         connect(data, pwd);
                         return;
@@ -134,8 +136,8 @@ public class NetworkThirdPresenter extends BasePresenterImpl<NetworkThirdContrac
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    mPingCount++;
-                    LogUtils.d("mPingCount : " + mPingCount);
+                    pingCount++;
+                    LogUtils.d("mPingCount : " + pingCount);
                 }
                 mView.onUpdateSetNetworkState(-1);
                 mPingCount = 0;
