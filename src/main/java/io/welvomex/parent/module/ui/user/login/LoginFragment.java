@@ -259,6 +259,12 @@ public class LoginFragment extends BaseSupportFragment<FragmentLoginBinding> imp
     }
 
     @Override
+    public void onDestroyView() {
+        UpdateManager.getInstance().setOnUpdateWindowListener(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResult) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResult);
         switch (requestCode) {
