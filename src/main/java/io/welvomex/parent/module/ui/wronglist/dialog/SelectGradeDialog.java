@@ -109,8 +109,11 @@ public class SelectGradeDialog extends BaseDialogFragment<DialogSelectGradeBindi
                 dismiss();
                 break;
             case R.id.textConfirm:
-                // Both adapters must already be set. The result comes from the wheels' current
-                // positions, not from the initial arguments.
+                // Nothing is returned until both adapters are set. The result comes from the wheels'
+                // current positions, not from the initial arguments.
+                if (mPeriodAdapter == null || mGradeAdapter == null) {
+                    break;
+                }
                 Period currentPeriod = mPeriodAdapter.getItem(mDataBinding.wheelPeriod.getCurrentItem());
                 Grade currentGrade = mGradeAdapter.getItem(mDataBinding.wheelGrade.getCurrentItem());
                 if (mListener != null) {
