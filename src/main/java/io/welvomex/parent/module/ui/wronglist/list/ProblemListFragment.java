@@ -333,6 +333,9 @@ public class ProblemListFragment extends BaseTitleFragment<FragmentWrongProblemL
                         }
                     }
                     mHomeworkAdapter.setSelectAll(false);
+                    mDataBinding.imgSelectAll.setSelected(false);
+                    mDataBinding.textCancel.setEnabled(false);
+                    mDataBinding.textConfirm.setEnabled(false);
                     mDataBinding.txtSelectCount.setText(String.format(getString(R.string.has_select_count), 0));
                     if (Utils.isNotEmpty(bookLists)) {
                         if ("-1".equals(mParams.type)) {
