@@ -20,6 +20,8 @@ import io.welvomex.parent.util.ImageUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Lists the questions of one homework group. Selection state lives on the data beans, so it
@@ -33,6 +35,10 @@ public class ProblemListAdapter extends BaseRecyclerAdapter<ItemWrongBookProblem
      * Question images are scaled to fit the screen width minus 30dp.
      */
     private int mMaxWidth = DensityUtil.getScreenWidth(getContext()) - DensityUtil.dp2px(30.0F);
+    /**
+     * The question image URL each row binding currently shows.
+     */
+    private final Map<ItemWrongBookProblemListBinding, String> mBoundUrls = new WeakHashMap<>();
 
     public ProblemListAdapter(Context context) {
         super(context);
@@ -64,6 +70,8 @@ public class ProblemListAdapter extends BaseRecyclerAdapter<ItemWrongBookProblem
         } else {
             mFileUrl = ImageUtil.getFileImage(data.getQuestion().getSourceCode());
         }
+        final String boundUrl = mFileUrl;
+        mBoundUrls.put(dataBinding, boundUrl);
         int[] wAndHs = ImageUtil.getWidthAndHeight(mFileUrl, mMaxWidth);
         final LinearLayout.LayoutParams params =
                 (LinearLayout.LayoutParams) dataBinding.imageQuestion.getLayoutParams();
@@ -79,6 +87,9 @@ public class ProblemListAdapter extends BaseRecyclerAdapter<ItemWrongBookProblem
                     new com.ralvotix.base.utils.GlideImageLoader.OnDownLoadStateListener() {
                 @Override
                 public void onResourceReady(File resource) {
+                    if (!TextUtils.equals(boundUrl, mBoundUrls.get(dataBinding))) {
+                        return;
+                    }
                     int[] wAndHs = ImageUtil.getWidthHeight(resource.getPath(), mMaxWidth);
                     if (wAndHs[0] > 0 && wAndHs[1] > 0) {
                         params.height = wAndHs[1];
