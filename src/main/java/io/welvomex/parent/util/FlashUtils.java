@@ -59,17 +59,22 @@ public class FlashUtils {
             return;
         }
         // From Marshmallow onward, the torch on camera id "0" is switched without opening the
-        // camera. Errors are printed, and status still becomes true.
+        // camera. Errors are printed, and status then stays false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 manager.setTorchMode("0", true);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         } else {
             // The legacy path opens the camera only if the device lists the flash feature.
             // context.get() is null once the context has been collected.
-            PackageManager pm = context.get().getPackageManager();
+            Context ctx = context.get();
+            if (ctx == null) {
+                return;
+            }
+            PackageManager pm = ctx.getPackageManager();
             FeatureInfo[] features = pm.getSystemAvailableFeatures();
             for (FeatureInfo f : features) {
                 if (PackageManager.FEATURE_CAMERA_FLASH.equals(f.name)) { // 判断设备是否支持闪光灯
@@ -83,7 +88,7 @@ public class FlashUtils {
                 }
             }
         }
-        // Set even when no flash feature was found or the call threw an exception.
+        // Set even when no flash feature was found.
         status = true;
     }
 
