@@ -411,4 +411,16 @@ public class AudioRecordView extends FrameLayout implements View.OnClickListener
         this.mListener = lister;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RecordManager.getInstance().setRecordResultListener(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        RecordManager.getInstance().setRecordResultListener(null);
+    }
+
 }
