@@ -28,6 +28,8 @@ import io.welvomex.parent.util.ImageUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Shows an answer either as a list of images or as text, never both. Tapping an image passes its
@@ -134,6 +136,8 @@ public class CheckDetailImage extends FrameLayout implements BaseRecyclerAdapter
 
     public static class DetailImageAdapter extends BaseRecyclerAdapter<ItemCheckDetailImageBinding, String> {
 
+        private final Map<ItemCheckDetailImageBinding, String> mBoundUrls = new WeakHashMap<>();
+
         public DetailImageAdapter(Context context) {
             super(context);
         }
@@ -145,6 +149,7 @@ public class CheckDetailImage extends FrameLayout implements BaseRecyclerAdapter
 
         @Override
         public void onBind(ItemCheckDetailImageBinding dataBinding, String data, int position) {
+            mBoundUrls.put(dataBinding, data);
             // Images are fitted to the screen width less 80dp.
             final int width = DensityUtil.getScreenWidth(getContext()) - DensityUtil.dp2px(80.0F);
             // The result is read as {width, height}. A non-positive value in either slot counts as
@@ -158,6 +163,9 @@ public class CheckDetailImage extends FrameLayout implements BaseRecyclerAdapter
                         .OnDownLoadStateListener() {
                     @Override
                     public void onResourceReady(File resource) {
+                        if (!TextUtils.equals(data, mBoundUrls.get(dataBinding))) {
+                            return;
+                        }
                         int[] wAndHs = ImageUtil.getWidthHeight(resource.getPath(), width);
                         // If the downloaded file's size is still unknown, the layout params stay
                         // as they are and the image is stretched with FIT_XY.
