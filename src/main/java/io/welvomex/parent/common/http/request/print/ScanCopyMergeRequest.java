@@ -9,6 +9,7 @@ import io.welvomex.parent.module.common.user.User;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -63,7 +64,7 @@ public class ScanCopyMergeRequest extends BaseRequest<ScanCopyMergeRequest.Reque
          * swapped for slashes. It uses the device's default time zone and is fixed when the
          * instance is created.
          */
-        public String path = "flas/" + new SimpleDateFormat("yyyy-MM-dd")
+        public String path = "flas/" + new SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 .format(new Date()).replace("-", "/");
         public String identityType;         // 类型
         public String waterMark;

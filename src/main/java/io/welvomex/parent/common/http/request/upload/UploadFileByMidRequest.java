@@ -12,6 +12,7 @@ import io.welvomex.parent.util.Utils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -231,7 +232,7 @@ public class UploadFileByMidRequest extends BaseUploadRequest<UploadFileByMidReq
          * Today's date in the default time zone as a folder path, "flas/yyyy/MM/dd": the dashes of
          * the formatted date become slashes.
          */
-        public String path = "flas/" + (new SimpleDateFormat("yyyy-MM-dd")
+        public String path = "flas/" + (new SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 .format(new Date())).replace("-", "/");
         /**
          * Takes the name from whatever `file` holds while this object is built. Setting `file`

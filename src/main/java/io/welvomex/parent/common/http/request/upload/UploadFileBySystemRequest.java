@@ -13,6 +13,7 @@ import io.welvomex.parent.util.Utils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -233,7 +234,7 @@ public class UploadFileBySystemRequest extends BaseUploadRequest<UploadFileBySys
          * Today's date in the default time zone as "flas/yyyy/MM/dd": the date is formatted with
          * dashes, then each dash becomes a slash.
          */
-        public String customPath = "flas/" + (new SimpleDateFormat("yyyy-MM-dd")
+        public String customPath = "flas/" + (new SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 .format(new Date())).replace("-", "/");
         /**
          * Reads `file` only while this object is built. A file assigned afterwards leaves fileName

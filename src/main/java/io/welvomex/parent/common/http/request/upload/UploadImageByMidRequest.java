@@ -13,6 +13,7 @@ import io.welvomex.parent.util.Utils;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -239,7 +240,7 @@ public class UploadImageByMidRequest extends BaseUploadRequest<UploadImageByMidR
          * Default folder "flas/yyyy/MM/dd" in the default time zone, worked out once when the
          * object is built.
          */
-        public String path = "flas/" + (new SimpleDateFormat("yyyy-MM-dd")
+        public String path = "flas/" + (new SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 .format(new Date())).replace("-", "/");
         /**
          * Defaults to false, so "line" goes out as "false" unless a caller sets it.
