@@ -49,8 +49,8 @@ public class HomeworkHeaderRequest extends BaseRequest<HomeworkAnalysisRequest.R
         if (!TextUtils.isEmpty(mRequestData.createTime)) {
             request.put("createTime", mRequestData.createTime);
         }
-        if (mRequestData.assignTime > 0) {
-            request.put("assignTime", mRequestData.assignTime);
+        if (mRequestData.endTime > 0) {
+            request.put("endTime", mRequestData.endTime);
         }
         request.put("homeworkReport", mRequestData.homeworkReport);
         return request;
