@@ -137,10 +137,12 @@ public class AddToWrongFragment extends
                 ImageUtil.showPreview(_mActivity, mFileUrl.getPath());
                 break;
             case R.id.textConfirm:
-                // A subject is required before uploading. The chain is requestUploadFile, then
+                // A grade and a subject are required before uploading. The chain is requestUploadFile, then
                 // onUploadFileState, then requestSaveWrong, then onUpdateSaveState.
                 Subject subject = getSelect();
-                if (subject == null) {
+                if (mGradeBean == null) {
+                    onMessage(R.string.please_select_grade);
+                } else if (subject == null) {
                     onMessage(R.string.please_select_subject_first);
                 } else {
                     showLoading(mDataBinding.getRoot());
