@@ -154,9 +154,9 @@ public class User {
     private void notifyLoginChanged(boolean isLogin) {
         synchronized (mLoginListeners) {
             for (Iterator<WeakReference<OnLoginListener>> iterator = new ArrayList<>(mLoginListeners).iterator(); iterator.hasNext(); ) {
-                WeakReference<OnLoginListener> listener = iterator.next();
-                if (listener.get() != null) {
-                    listener.get().onLogin(isLogin);
+                OnLoginListener listener = iterator.next().get();
+                if (listener != null) {
+                    listener.onLogin(isLogin);
                 }
             }
         }
@@ -205,9 +205,9 @@ public class User {
     private void notifyLogoutChanged() {
         synchronized (mLogoutListeners) {
             for (Iterator<WeakReference<OnLogoutListener>> iterator = new ArrayList<>(mLogoutListeners).iterator(); iterator.hasNext(); ) {
-                WeakReference<OnLogoutListener> listener = iterator.next();
-                if (listener.get() != null) {
-                    listener.get().onLogout();
+                OnLogoutListener listener = iterator.next().get();
+                if (listener != null) {
+                    listener.onLogout();
                 }
             }
         }

@@ -318,8 +318,9 @@ public class GPSPresenter implements LocationListener {
         // the callbacks finish.
         synchronized (mLocationListeners) {
             for (WeakReference<OnLocationListener> locationListener : new ArrayList<>(mLocationListeners)) {
-                if (locationListener.get() != null) {
-                    locationListener.get().onUpdateLocation(location);
+                OnLocationListener listener = locationListener.get();
+                if (listener != null) {
+                    listener.onUpdateLocation(location);
                 }
             }
         }
