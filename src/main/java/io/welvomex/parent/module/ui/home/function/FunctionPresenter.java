@@ -128,10 +128,13 @@ public class FunctionPresenter extends BasePresenterImpl<FunctionContract.View> 
                                     if (id1 < id2) {
                                         return -1;
                                     }
+                                    if (id1 > id2) {
+                                        return 1;
+                                    }
+                                    return 0;
                                 } catch (NumberFormatException e) {
                                     return 1;
                                 }
-                                return 1;
                             }
                         });
                         ((FunctionContract.View) mView).onUpdateAllMenu(list);
@@ -193,10 +196,13 @@ public class FunctionPresenter extends BasePresenterImpl<FunctionContract.View> 
                             if (id1 < id2) {
                                 return -1;
                             }
+                            if (id1 > id2) {
+                                return 1;
+                            }
+                            return 0;
                         } catch (NumberFormatException e) {
                             return 1;
                         }
-                        return 1;
                     }
                 });
                 ((FunctionContract.View) mView).onUpdateAllMenu(list);
