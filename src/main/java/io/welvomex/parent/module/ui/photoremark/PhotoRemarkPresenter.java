@@ -32,7 +32,12 @@ import org.greenrobot.greendao.query.QueryBuilder;
 public class PhotoRemarkPresenter extends BasePresenterImpl<PhotoRemarkContract.View>
         implements PhotoRemarkContract.Presenter {
 
-    private boolean mIsRecycle = false;
+    private volatile boolean mIsRecycle = false;
+    /**
+     * Incremented each time a polling loop starts; a loop runs only while it holds the latest
+     * value.
+     */
+    private volatile int mRecycleGeneration = 0;
 
     public PhotoRemarkPresenter(Context context, PhotoRemarkContract.View meView) {
         super(context, meView);
@@ -183,16 +188,20 @@ public class PhotoRemarkPresenter extends BasePresenterImpl<PhotoRemarkContract.
             return;
         }
         mIsRecycle = true;
+        final int generation = ++mRecycleGeneration;
         ThreadUtil.getInstance().runThread("startRecycle", new Runnable() {
             @Override
             public void run() {
                 // Each pass sleeps 5 s first, so the first poll runs 5 s after starting. Passes
                 // made while the view is hidden skip the request but keep looping.
-                while (mIsRecycle) {
+                while (mIsRecycle && generation == mRecycleGeneration) {
                     try {
                         Thread.sleep(5000L);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (!mIsRecycle || generation != mRecycleGeneration) {
+                        break;
                     }
                     if (!mView.isVisibleToUser()) {
                         continue;
