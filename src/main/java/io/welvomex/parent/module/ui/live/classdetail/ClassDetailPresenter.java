@@ -145,10 +145,12 @@ public class ClassDetailPresenter extends BasePresenterImpl<ClassDetailContract.
                                         });
                     } else {
                         CToast.toast(R.string.common_state_data_error);
+                        mView.dismissLoading();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     CToast.toast(R.string.common_state_data_error);
+                    mView.dismissLoading();
                 } finally {
                     if (conn != null) {
                         conn.disconnect();
