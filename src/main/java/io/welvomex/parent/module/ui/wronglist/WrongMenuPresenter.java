@@ -55,7 +55,7 @@ public class WrongMenuPresenter extends BasePresenterImpl<WrongMenuContract.View
                     QueryBuilder<Grade> gradeBuilder = DbManager.getInstance().getDaoSession().getGradeDao().queryBuilder();
                     Grade grade = gradeBuilder.where(GradeDao.Properties.Name.eq("\u4e5d\u5e74\u7ea7"),
                             GradeDao.Properties.EduPeriod.eq("EDU_PERIOD_" + SchoolList.EDU_PERIOD_60)).unique();
-                    gCode = grade.getCode();
+                    gCode = grade == null ? "" : grade.getCode();
                     schoolLevel = SchoolList.EDU_PERIOD_60;
                 }
 
@@ -85,7 +85,7 @@ public class WrongMenuPresenter extends BasePresenterImpl<WrongMenuContract.View
                     QueryBuilder<Grade> gradeBuilder = DbManager.getInstance().getDaoSession().getGradeDao().queryBuilder();
                     Grade grade = gradeBuilder.where(GradeDao.Properties.Name.eq("\u4e5d\u5e74\u7ea7"),
                             GradeDao.Properties.EduPeriod.eq("EDU_PERIOD_" + SchoolList.EDU_PERIOD_60)).unique();
-                    gCode = grade.getCode();
+                    gCode = grade == null ? "" : grade.getCode();
                     schoolLevel = SchoolList.EDU_PERIOD_60;
                 }
 

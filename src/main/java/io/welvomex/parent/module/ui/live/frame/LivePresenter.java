@@ -38,7 +38,7 @@ public class LivePresenter extends BasePresenterImpl<LiveContract.View> implemen
                 if (TextUtils.isEmpty(gCode) || TextUtils.isEmpty(schoolLevel)) {
                     QueryBuilder<Grade> b = DbManager.getInstance().getDaoSession().getGradeDao().queryBuilder();
                     Grade grade = b.where(GradeDao.Properties.Name.eq("九年级"), GradeDao.Properties.EduPeriod.eq("EDU_PERIOD_" + SchoolList.EDU_PERIOD_60)).unique();
-                    gCode = grade.getCode();
+                    gCode = grade == null ? "" : grade.getCode();
                     schoolLevel = SchoolList.EDU_PERIOD_60;
                 }
                 QueryBuilder<Grade> builder = DbManager.getInstance().getDaoSession().getGradeDao().queryBuilder();

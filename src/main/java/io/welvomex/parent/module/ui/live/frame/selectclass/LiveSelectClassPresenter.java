@@ -77,7 +77,7 @@ public class LiveSelectClassPresenter extends BasePresenterImpl<LiveSelectClassC
         if (TextUtils.isEmpty(gCode) || TextUtils.isEmpty(schoolLevel)) {
             Grade grade = DbManager.getInstance().getDaoSession().getGradeDao().queryBuilder()
                     .where(GradeDao.Properties.Name.eq("九年级"), GradeDao.Properties.EduPeriod.eq("EDU_PERIOD_" + SchoolList.EDU_PERIOD_60)).unique();
-            gCode = grade.getCode();
+            gCode = grade == null ? "" : grade.getCode();
             schoolLevel = SchoolList.EDU_PERIOD_60;
         }
         // The period column stores the value with an "EDU_PERIOD_" prefix. Subjects are sorted by

@@ -70,8 +70,8 @@ public class LiveTakeClassPresenter extends BasePresenterImpl<LiveTakeClassContr
             QueryBuilder<Grade> builder = DbManager.getInstance().getDaoSession().getGradeDao().queryBuilder();
             Grade grade = builder.where(GradeDao.Properties.Name.eq("九年级"),
                     GradeDao.Properties.EduPeriod.eq("EDU_PERIOD_" + SchoolList.EDU_PERIOD_60)).unique();
-            // This assumes the grade table holds this row. If none matches, unique() returns null.
-            gCode = grade.getCode();
+            // If the grade table holds no such row, unique() returns null and no grade code is used.
+            gCode = grade == null ? "" : grade.getCode();
             schoolLevel = SchoolList.EDU_PERIOD_60;
         }
         QueryBuilder<Subject> builder = DbManager.getInstance().getDaoSession().getSubjectDao().queryBuilder();
