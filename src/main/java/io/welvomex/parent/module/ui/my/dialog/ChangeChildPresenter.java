@@ -13,6 +13,7 @@ import io.welvomex.parent.common.http.response.ResponseListener;
 import io.welvomex.parent.module.common.user.User;
 import io.welvomex.parent.module.common.user.UserInfoBean;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class ChangeChildPresenter extends BasePresenterImpl<ChangeChildContract.
             public int onResponse(ChildListRequest.ResultData bean, String error) {
                 if (HttpManager.isRequestSuccess(bean)) {
                     User.getInstance().setUserInfo(bean.getData());
-                    List<UserInfoBean.GroupList> list = bean.getData().getGroupList();
+                    List<UserInfoBean.GroupList> list = new ArrayList<>(bean.getData().getGroupList());
                     for (int i = 0; i < list.size(); i++) {
                         // Each group must have at least one member. The first one is treated as
                         // the child.
@@ -65,7 +66,7 @@ public class ChangeChildPresenter extends BasePresenterImpl<ChangeChildContract.
             public int onResponse(ChildListRequest.ResultData bean, String error) {
                 if (HttpManager.isRequestSuccess(bean)) {
                     User.getInstance().setUserInfo(bean.getData());
-                    List<UserInfoBean.GroupList> list = bean.getData().getGroupList();
+                    List<UserInfoBean.GroupList> list = new ArrayList<>(bean.getData().getGroupList());
                     for (int i = 0; i < list.size(); i++) {
                         list.get(i).setChild(list.get(i).getMembers().get(0));
                         if (User.getInstance().getChildInfo().getMemberCode()
