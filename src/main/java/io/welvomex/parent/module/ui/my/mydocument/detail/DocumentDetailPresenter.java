@@ -100,6 +100,7 @@ public class DocumentDetailPresenter extends BasePresenterImpl<DocumentDetailCon
             public void run() {
                 if (TextUtils.isEmpty(file)) {
                     mView.onMessage(R.string.file_read_error);
+                    mView.dismissLoading();
                     return;
                 }
                 UploadFileByMidRequest request = new UploadFileByMidRequest();

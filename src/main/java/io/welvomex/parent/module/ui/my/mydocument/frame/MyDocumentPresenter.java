@@ -95,6 +95,7 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
             public void run() {
                 if (TextUtils.isEmpty(file)) {
                     mView.onMessage(R.string.file_read_error);
+                    mView.dismissLoading();
                     return;
                 }
                 UploadFileByMidRequest request = new UploadFileByMidRequest();

@@ -127,6 +127,7 @@ public class DocFilePrintSetPresenter extends BasePresenterImpl<DocFilePrintSetC
             public void run() {
                 if (TextUtils.isEmpty(filePath)) {
                     mView.onMessage(R.string.file_read_error);
+                    mView.dismissLoading();
                     return;
                 }
                 UploadFileByMidRequest request = new UploadFileByMidRequest();
