@@ -9,7 +9,6 @@ import android.graphics.Point;
 import android.media.AudioManager;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -230,12 +229,9 @@ public class CameraFragment extends BaseSupportFragment<FragmentCameraBinding> i
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Resumes the preview only once permissions are granted and the view is bound; below
-            // API 23 this never resumes it.
-            if (granted && mIsOnBind) {
-                mDataBinding.jCameraView.onResume();
-            }
+        // Resumes the preview only once permissions are granted and the view is bound.
+        if (granted && mIsOnBind) {
+            mDataBinding.jCameraView.onResume();
         }
     }
 

@@ -19,13 +19,13 @@ public class CameraPresenter extends BasePresenterImpl<CameraContract.View> impl
     }
 
     /**
-     * Returns true only on API 23 and above when storage write and camera are both granted.
+     * Returns true below API 23, or on API 23 and above when storage write and camera are both granted.
      * Otherwise on those versions it asks for both under code 4 and returns false; below API 23 it
-     * returns false without asking.
+     * returns true without asking.
      */
     @Override
     public boolean checkAndRequestRecordPermission(Activity context) {
-        boolean hasPermission = false;
+        boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED ) {
