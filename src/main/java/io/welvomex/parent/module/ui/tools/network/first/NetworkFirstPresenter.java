@@ -345,6 +345,7 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
             return;
         }
         mIsConnect = true;
+        mPingCount = 0;
         ThreadUtil.getInstance().runThread("requestConnectState", new Runnable() {
             @Override
             public void run() {
@@ -410,10 +411,12 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
                         public Unit invoke(Boolean aBoolean, Exception e) {
                             LogUtils.d("searchAccessPoints aBoolean : " + aBoolean);
                             // Only a successful search with at least one access point reports 1.
-                            // Other outcomes send nothing to the view.
+                            // Other outcomes report -4, as a search that threw does.
+                            mIsConnect = false;
                             if (aBoolean && ToolSdkManage.getInstance().getAccessPoints() != null && ToolSdkManage.getInstance().getAccessPoints().length > 0) {
-                                mIsConnect = false;
                                 mView.updateSetupDeviceInfo(1);
+                            } else {
+                                mView.updateSetupDeviceInfo(-4);
                             }
                             return null;
                         }
