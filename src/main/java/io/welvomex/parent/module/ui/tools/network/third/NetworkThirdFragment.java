@@ -139,9 +139,10 @@ public class NetworkThirdFragment extends BaseTitleFragment<FragmentToolsNetwork
             @Override
             public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (request.isForMainFrame()) {
-                    mLoadFailed = true;
+                if (!request.isForMainFrame()) {
+                    return;
                 }
+                mLoadFailed = true;
                 // Errors trigger a reload only while retries remain; failure itself is left to
                 // onPageFinished.
                 if (mLoadErrorCount < 5) {
