@@ -88,6 +88,10 @@ public class SelectGradeDialog extends BaseDialogFragment<DialogMySelectGradeBin
                 dismiss();
                 break;
             case R.id.textConfirm:
+                // Nothing is returned until the grade list has arrived.
+                if (mAdapter == null) {
+                    break;
+                }
                 if (mListener != null) {
                     // The grade is read from the wheel position at confirm time, not from the
                     // initial selection.
