@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import io.welvomex.parent.AppDriver;
 
-/** Job 1: the homework list by month, filtered by subject, state and time. */
+/** The homework list by month, filtered by subject, state and time. */
 public class HomeworkListFragmentTest extends HomeworkSteps {
 
     @Test

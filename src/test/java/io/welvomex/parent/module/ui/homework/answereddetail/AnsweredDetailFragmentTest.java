@@ -22,7 +22,7 @@ import io.welvomex.parent.module.ui.homework.answereddetail.adapter.AnsweredDeta
 import io.welvomex.parent.module.ui.live.lineup.LiveLineUpFragment;
 import io.welvomex.parent.module.ui.main.MainActivity;
 
-/** Job 6: the marked detail: marks by hand, an exception, the explanation, excellent answers, teachers. */
+/** The marked detail: marks by hand, an exception, the explanation, excellent answers, teachers. */
 public class AnsweredDetailFragmentTest extends HomeworkSteps {
 
     @Test

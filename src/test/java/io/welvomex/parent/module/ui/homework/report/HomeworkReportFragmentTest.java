@@ -11,7 +11,7 @@ import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.homework.HomeworkSteps;
 import io.welvomex.parent.module.ui.homework.report.detail.ReportDetailActivity;
 
-/** Job 7: the homework report from the marked detail, and one question's detail. */
+/** The homework report from the marked detail, and one question's detail. */
 public class HomeworkReportFragmentTest extends HomeworkSteps {
 
     @Test

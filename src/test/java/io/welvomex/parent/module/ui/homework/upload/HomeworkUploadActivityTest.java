@@ -19,7 +19,7 @@ import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.homework.HomeworkSteps;
 import io.welvomex.parent.module.ui.homework.homeworkcontent.crop.HomeworkCropActivity;
 
-/** Job 5: an answer photo taken and cropped to an A4 page comes back to the content screen, uploaded. */
+/** An answer photo taken and cropped to an A4 page comes back to the content screen, uploaded. */
 public class HomeworkUploadActivityTest extends HomeworkSteps {
 
     @Test

@@ -20,7 +20,7 @@ import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.homework.HomeworkSteps;
 import io.welvomex.parent.module.ui.live.living.LiveLivingActivity;
 
-/** Job 3: an assisted homework's outline, its pages uploaded and recognised, submitted, marked; the live panel. */
+/** An assisted homework's outline, its pages uploaded and recognised, submitted, marked; the live panel. */
 public class AssistContentFragmentTest extends HomeworkSteps {
 
     @Test

@@ -21,7 +21,7 @@ import io.welvomex.parent.module.ui.homework.adapter.HomeworkHeaderAdapter;
 import io.welvomex.parent.module.ui.homework.homeworkcontent.quickly.adapter.ContentUploadAdapter;
 import io.welvomex.parent.util.ConfigManager;
 
-/** Job 2: a quick homework's detail and document, its answer photos added, deleted and submitted. */
+/** A quick homework's detail and document, its answer photos added, deleted and submitted. */
 public class QuicklyContentFragmentTest extends HomeworkSteps {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.homework.HomeworkSteps;
 
-/** Job 4: a page with a problem kept, uploaded again, or handed to manual review; the content reloads. */
+/** A page with a problem kept, uploaded again, or handed to manual review; the content reloads. */
 public class AssistPreviewFragmentTest extends HomeworkSteps {
 
     @Test

@@ -16,7 +16,7 @@ import io.welvomex.parent.module.ui.homework.HomeworkSteps;
 import io.welvomex.parent.module.ui.homework.homeworkcontent.quickly.adapter.ContentImageAdapter;
 import io.welvomex.parent.util.ConfigManager;
 
-/** Job 8: the teacher's images: none selected is refused; one selected is saved and printed. */
+/** The teacher's images: none selected is refused; one selected is saved and printed. */
 public class ExamPreviewFragmentTest extends HomeworkSteps {
 
     @Test
