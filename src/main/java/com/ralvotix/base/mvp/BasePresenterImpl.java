@@ -91,9 +91,9 @@ public class BasePresenterImpl<T extends BaseView> implements BasePresenter {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean hasSave = ContextCompat.checkSelfPermission(context, permission[0]) == PackageManager.PERMISSION_GRANTED;
-            boolean hasAudio = ContextCompat.checkSelfPermission(context, permission[1]) == PackageManager.PERMISSION_GRANTED;
-            boolean hasRead = ContextCompat.checkSelfPermission(context, permission[2]) == PackageManager.PERMISSION_GRANTED;
-            if (hasSave && hasAudio && hasRead) {
+            boolean hasRead = ContextCompat.checkSelfPermission(context, permission[1]) == PackageManager.PERMISSION_GRANTED;
+            boolean hasAudio = ContextCompat.checkSelfPermission(context, permission[2]) == PackageManager.PERMISSION_GRANTED;
+            if (hasSave && hasRead && hasAudio) {
                 hasPermission = true;
             }else {
                 // The save and record flows share request code 7, so the handler the caller
