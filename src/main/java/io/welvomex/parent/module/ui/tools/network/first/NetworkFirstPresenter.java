@@ -268,9 +268,9 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
     @Override
     public boolean handlePermissionResult(Activity context, int requestCode,
                                           @NonNull String[] permissions, @NonNull int[] grantResults) {
-        boolean isLocationGranted = false;
-        boolean isLocation1Granted = false;
-        boolean isWriteGranted = false;
+        boolean isFineLocationGranted = false;
+        boolean isCoarseLocationGranted = false;
+        boolean isChangeWifiGranted = false;
         boolean isNetWorkGranted = false;
         // Any other request code or mismatched array lengths leave every flag false. Empty arrays
         // from a cancelled request do the same.
@@ -281,15 +281,15 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
             for (int i = 0; i < permissions.length; i++) {
                 if (permissions[i].equals(Manifest.permission.ACCESS_FINE_LOCATION) &&
                         grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    isLocationGranted = true;
+                    isFineLocationGranted = true;
                 }
                 if (permissions[i].equals(Manifest.permission.ACCESS_COARSE_LOCATION) &&
                         grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    isLocation1Granted = true;
+                    isCoarseLocationGranted = true;
                 }
                 if (permissions[i].equals(Manifest.permission.CHANGE_WIFI_STATE) &&
                         grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    isWriteGranted = true;
+                    isChangeWifiGranted = true;
                 }
                 if (permissions[i].equals(Manifest.permission.ACCESS_NETWORK_STATE) &&
                         grantResults[i] == PackageManager.PERMISSION_GRANTED) {
@@ -298,7 +298,7 @@ public class NetworkFirstPresenter extends BasePresenterImpl<NetworkFirstContrac
             }
         }
         // All four must be granted. Fine location alone is not enough.
-        boolean isAllGranted = isLocationGranted && isLocation1Granted && isWriteGranted && isNetWorkGranted;
+        boolean isAllGranted = isFineLocationGranted && isCoarseLocationGranted && isChangeWifiGranted && isNetWorkGranted;
         return isAllGranted;
     }
 
