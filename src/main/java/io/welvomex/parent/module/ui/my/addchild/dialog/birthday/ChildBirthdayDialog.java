@@ -22,9 +22,9 @@ public class ChildBirthdayDialog extends BaseDialogFragment<DialogMyChildBirthda
 
     private ChildBirthdayContract.Presenter mPresenter;
     private OnTimeSelectListener mListener;
-    private ArrayWheelAdapter<String> mAdapter1;
-    private ArrayWheelAdapter<String> mAdapter2;
-    private ArrayWheelAdapter<String> mAdapter3;
+    private ArrayWheelAdapter<String> mYearAdapter;
+    private ArrayWheelAdapter<String> mMonthAdapter;
+    private ArrayWheelAdapter<String> mDayAdapter;
     private String mSelectTime;
 
     /**
@@ -72,7 +72,7 @@ public class ChildBirthdayDialog extends BaseDialogFragment<DialogMyChildBirthda
         mDataBinding.wheel1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                String year = mAdapter1.getItem(index);
+                String year = mYearAdapter.getItem(index);
                 mPresenter.requestMonths(year);
             }
         });
@@ -82,8 +82,8 @@ public class ChildBirthdayDialog extends BaseDialogFragment<DialogMyChildBirthda
         mDataBinding.wheel2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                String year = mAdapter1.getItem(mDataBinding.wheel1.getCurrentItem());
-                String month = mAdapter2.getItem(index);
+                String year = mYearAdapter.getItem(mDataBinding.wheel1.getCurrentItem());
+                String month = mMonthAdapter.getItem(index);
                 mPresenter.requestDays(year + month);
             }
         });
@@ -97,13 +97,13 @@ public class ChildBirthdayDialog extends BaseDialogFragment<DialogMyChildBirthda
         updateUI(new Runnable() {
             @Override
             public void run() {
-                mAdapter1 = new ArrayWheelAdapter<>(list);
-                mDataBinding.wheel1.setAdapter(mAdapter1);
+                mYearAdapter = new ArrayWheelAdapter<>(list);
+                mDataBinding.wheel1.setAdapter(mYearAdapter);
                 // A negative index leaves the wheel's position unchanged.
                 if (index >= 0) {
                     mDataBinding.wheel1.setCurrentItem(index);
                 }
-                String year = mAdapter1.getItem(index);
+                String year = mYearAdapter.getItem(index);
                 // The months are requested right after the years are shown, so the month and day
                 // wheels always follow a year refresh.
                 mPresenter.requestMonths(year);
@@ -116,15 +116,15 @@ public class ChildBirthdayDialog extends BaseDialogFragment<DialogMyChildBirthda
         updateUI(new Runnable() {
             @Override
             public void run() {
-                mAdapter2 = new ArrayWheelAdapter<>(list);
-                mDataBinding.wheel2.setAdapter(mAdapter2);
+                mMonthAdapter = new ArrayWheelAdapter<>(list);
+                mDataBinding.wheel2.setAdapter(mMonthAdapter);
                 if (index >= 0) {
                     mDataBinding.wheel2.setCurrentItem(index);
                 }
                 // The days are recomputed for the year currently on the wheel and the newly
                 // preselected month.
-                String year = mAdapter1.getItem(mDataBinding.wheel1.getCurrentItem());
-                String month = mAdapter2.getItem(index);
+                String year = mYearAdapter.getItem(mDataBinding.wheel1.getCurrentItem());
+                String month = mMonthAdapter.getItem(index);
                 mPresenter.requestDays(year + month);
             }
         });
@@ -135,8 +135,8 @@ public class ChildBirthdayDialog extends BaseDialogFragment<DialogMyChildBirthda
         updateUI(new Runnable() {
             @Override
             public void run() {
-                mAdapter3 = new ArrayWheelAdapter<>(days);
-                mDataBinding.wheel3.setAdapter(mAdapter3);
+                mDayAdapter = new ArrayWheelAdapter<>(days);
+                mDataBinding.wheel3.setAdapter(mDayAdapter);
                 if (index >= 0) {
                     mDataBinding.wheel3.setCurrentItem(index);
                 }
@@ -155,9 +155,9 @@ public class ChildBirthdayDialog extends BaseDialogFragment<DialogMyChildBirthda
                 if (mListener != null) {
                     // The current items are read at click time, so the result matches what the
                     // wheels show, whether or not a selection callback fired.
-                    String year = mAdapter1.getItem(mDataBinding.wheel1.getCurrentItem());
-                    String month = mAdapter2.getItem(mDataBinding.wheel2.getCurrentItem());
-                    String day = mAdapter3.getItem(mDataBinding.wheel3.getCurrentItem());
+                    String year = mYearAdapter.getItem(mDataBinding.wheel1.getCurrentItem());
+                    String month = mMonthAdapter.getItem(mDataBinding.wheel2.getCurrentItem());
+                    String day = mDayAdapter.getItem(mDataBinding.wheel3.getCurrentItem());
                     mListener.onTimeSelect(year + month + day);
                 }
                 // The dialog closes on confirm even when no listener is set.
