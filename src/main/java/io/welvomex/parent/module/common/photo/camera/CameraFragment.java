@@ -133,7 +133,7 @@ public class CameraFragment extends BaseSupportFragment<FragmentCameraBinding> i
                             rotateBitmap(bmp);
                             LogUtils.d("rotateMyBitmap");
                             mlFrame = new MLFrame.Creator().setBitmap(mBitmap).create();
-                            analyzer2();
+                            detectDocumentCorners();
                         }
                     }
                     updateUI(this, 2000);
@@ -150,7 +150,7 @@ public class CameraFragment extends BaseSupportFragment<FragmentCameraBinding> i
                         // The captured bitmap is not used here: correction runs on the last polled
                         // preview frame and the corners currently set in the overlay.
                         MLDocumentSkewCorrectionCoordinateInput coordinateData = new MLDocumentSkewCorrectionCoordinateInput(mRectView.getCropPoints());
-                        getDetectResult(coordinateData, mlFrame);
+                        correctDocumentSkew(coordinateData, mlFrame);
                     } else {
                         // Name is the bitmap hash, an underscore and the current time in
                         // milliseconds, so repeated captures get distinct files. PNG at quality
@@ -400,7 +400,7 @@ public class CameraFragment extends BaseSupportFragment<FragmentCameraBinding> i
         }
     }
 
-    private void analyzer2() {
+    private void detectDocumentCorners() {
         Task<MLDocumentSkewDetectResult> task = mAnalyzer.asyncDocumentSkewDetect(mlFrame);
         task.addOnSuccessListener(new OnSuccessListener<MLDocumentSkewDetectResult>() {
             @Override
@@ -449,7 +449,7 @@ public class CameraFragment extends BaseSupportFragment<FragmentCameraBinding> i
     private void rotateBitmap(Bitmap bmp) {
         Matrix matrix = new Matrix();
         // A 90-degree turn swaps the sides: a 640x480 preview becomes a 480x640 mBitmap, which
-        // analyzer2 passes to doDraw as the source size.
+        // detectDocumentCorners passes to doDraw as the source size.
         matrix.postRotate(90);
         mBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
     }
@@ -458,7 +458,7 @@ public class CameraFragment extends BaseSupportFragment<FragmentCameraBinding> i
      * Only a correction result with code 0 is saved and returned; other results and failures are
      * logged and the screen stays open.
      */
-    private void getDetectResult(MLDocumentSkewCorrectionCoordinateInput coordinateData, MLFrame frame) {
+    private void correctDocumentSkew(MLDocumentSkewCorrectionCoordinateInput coordinateData, MLFrame frame) {
         try {
             mCorrectionTask = mAnalyzer.asyncDocumentSkewCorrect(frame, coordinateData);
         } catch (Exception e1) {
