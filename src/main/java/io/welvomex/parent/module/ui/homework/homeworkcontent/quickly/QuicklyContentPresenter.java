@@ -63,27 +63,27 @@ public class QuicklyContentPresenter extends BaseContentPresenter<QuicklyContent
     @Override
     public List<List<HomeworkList.Items>> getQuickList(HomeworkList.DataBean dataBean) {
         List<List<HomeworkList.Items>> list = new ArrayList<>();
-        List<HomeworkList.Items> list1 = new ArrayList<>();
-        List<HomeworkList.Items> list2 = new ArrayList<>();
-        List<HomeworkList.Items> list3 = new ArrayList<>();
-        List<HomeworkList.Items> list4 = new ArrayList<>();
+        List<HomeworkList.Items> pictureItems = new ArrayList<>();
+        List<HomeworkList.Items> voiceItems = new ArrayList<>();
+        List<HomeworkList.Items> fileItems = new ArrayList<>();
+        List<HomeworkList.Items> videoItems = new ArrayList<>();
         if (dataBean != null && dataBean.getItems() != null) {
             for (int i = 0; i < dataBean.getItems().size(); i++) {
                 if ("1".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
-                    list1.add(dataBean.getItems().get(i));
+                    pictureItems.add(dataBean.getItems().get(i));
                 } else if ("3".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
-                    list2.add(dataBean.getItems().get(i));
+                    voiceItems.add(dataBean.getItems().get(i));
                 } else if ("2".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
-                    list3.add(dataBean.getItems().get(i));
+                    fileItems.add(dataBean.getItems().get(i));
                 } else if ("6".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
-                    list4.add(dataBean.getItems().get(i));
+                    videoItems.add(dataBean.getItems().get(i));
                 }
             }
         }
-        list.add(list1);
-        list.add(list2);
-        list.add(list3);
-        list.add(list4);
+        list.add(pictureItems);
+        list.add(voiceItems);
+        list.add(fileItems);
+        list.add(videoItems);
         return list;
     }
 
