@@ -95,17 +95,17 @@ public class FunctionPresenter extends BasePresenterImpl<FunctionContract.View> 
             public int onResponse(AllFunctionRequest.ResultData data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
                     if (Utils.isNotEmpty(data.getData())) {
-                        List<FunctionMenu> treeMaps = data.getData();
+                        List<FunctionMenu> serverMenus = data.getData();
                         List<FunctionMenu> list = new ArrayList<>();
-                        for (int i = 0; i < treeMaps.size(); i++) {
-                            FunctionMenu map = treeMaps.get(i);
+                        for (int i = 0; i < serverMenus.size(); i++) {
+                            FunctionMenu menu = serverMenus.get(i);
                             boolean needAdd = true;
                             // An item is dropped if any chosen menu has the same id; server items
                             // need a non-null id.
                             if (Utils.isNotEmpty(menus)) {
                                 for (int j = 0; j < menus.size(); j++) {
                                     FunctionMenu m = menus.get(j);
-                                    if (map.getId().equals(m.getId())) {
+                                    if (menu.getId().equals(m.getId())) {
                                         needAdd = false;
                                     }
                                 }
@@ -113,8 +113,8 @@ public class FunctionPresenter extends BasePresenterImpl<FunctionContract.View> 
                             if (needAdd) {
                                 // True marks the item as addable; the fragment reads this to tell
                                 // which way a tap moves it.
-                                map.setState(true);
-                                list.add(map);
+                                menu.setState(true);
+                                list.add(menu);
                             }
                         }
                         // Orders by numeric id, e.g. "5" before "10", where plain string order
