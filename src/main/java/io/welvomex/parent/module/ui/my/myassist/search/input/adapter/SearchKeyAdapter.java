@@ -52,8 +52,8 @@ public class SearchKeyAdapter extends BaseRecyclerAdapter<ItemMyAssistSearchBind
     /**
      * The keyword is stored before the list is passed on, so rows bound from this list use it.
      */
-    public void setData(List<AssistList.DataBean> wallets, String key) {
+    public void setData(List<AssistList.DataBean> assists, String key) {
         mKeyword = key;
-        super.setData(wallets);
+        super.setData(assists);
     }
 }
