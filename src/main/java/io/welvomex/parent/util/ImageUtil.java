@@ -79,10 +79,10 @@ public class ImageUtil extends com.ralvotix.base.utils.ImageUtil {
                 .start();
     }
 
-    public static void showPreview(Activity activity, String list) {
+    public static void showPreview(Activity activity, String url) {
         ImagePreview.getInstance()
                 .setContext(activity)
-                .setImage(list)
+                .setImage(url)
                 .setShowDownButton(false)
                 .setEnableDragClose(true)
                 .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
