@@ -11,7 +11,7 @@ import io.welvomex.parent.common.http.viewmodel.report.StageReportList;
  */
 public class StageReportPreviewContract {
     public interface View extends BaseView {
-        void onUpdatePreviewReport(StageReportList.ReportInfo list);
+        void onUpdatePreviewReport(StageReportList.ReportInfo reportInfo);
 
         /**
          * The presenter passes 1 on success and -1 on failure.

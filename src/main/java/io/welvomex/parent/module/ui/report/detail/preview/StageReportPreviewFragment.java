@@ -83,16 +83,16 @@ public class StageReportPreviewFragment extends BaseTitleFragment<FragmentStageR
     }
 
     @Override
-    public void onUpdatePreviewReport(StageReportList.ReportInfo list) {
+    public void onUpdatePreviewReport(StageReportList.ReportInfo reportInfo) {
         updateUI(new Runnable() {
             @Override
             public void run() {
                 // Stored before the null check because requestApplyPrint reads the report info
                 // back from mDataBean.
-                mDataBean.setReportInfo(list);
+                mDataBean.setReportInfo(reportInfo);
                 // With no report info, the bottom bar holding the confirm button is hidden, so
                 // printing cannot be requested.
-                if (list == null) {
+                if (reportInfo == null) {
                     mDataBinding.webContent.setVisibility(View.GONE);
                     mDataBinding.layoutBottom.setVisibility(View.GONE);
                     mDataBinding.layoutNoData.layoutBase.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class StageReportPreviewFragment extends BaseTitleFragment<FragmentStageR
                     // A second loading indicator covers the page load. It is dismissed only when
                     // the WebView reports 100% progress.
                     showLoading(mDataBinding.getRoot());
-                    initWebView(mDataBinding.webContent, list.getHtmlInfo().getDownloadUrl());
+                    initWebView(mDataBinding.webContent, reportInfo.getHtmlInfo().getDownloadUrl());
                     mDataBinding.webContent.setVisibility(View.VISIBLE);
                     mDataBinding.layoutBottom.setVisibility(View.VISIBLE);
                     mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
