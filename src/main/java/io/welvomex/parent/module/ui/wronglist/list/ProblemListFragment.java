@@ -306,18 +306,18 @@ public class ProblemListFragment extends BaseTitleFragment<FragmentWrongProblemL
     }
 
     @Override
-    public void onUpdateWrongList(final BaseHttpResult list) {
+    public void onUpdateWrongList(final BaseHttpResult result) {
         updateUI(new Runnable() {
             @Override
             public void run() {
                 List bookLists;
                 // The response type, not the params type, decides which adapter the RecyclerView
                 // shows.
-                if (list instanceof WrongProblemList) {
-                    bookLists = ((WrongProblemList) list).getList();
+                if (result instanceof WrongProblemList) {
+                    bookLists = ((WrongProblemList) result).getList();
                     mDataBinding.recyclerView.setAdapter(mPhotoAdapter);
                 } else {
-                    bookLists = ((WrongHomeworkList) list).getList();
+                    bookLists = ((WrongHomeworkList) result).getList();
                     mDataBinding.recyclerView.setAdapter(mHomeworkAdapter);
                 }
                 // Page 1 replaces the contents of the adapter for the current mode and resets the
