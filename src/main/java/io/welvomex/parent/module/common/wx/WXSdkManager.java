@@ -103,7 +103,7 @@ public class WXSdkManager {
     /**
      * 微信小程序分享--作业
      */
-    public void requestWXShareHomework(final Activity activity, final String title, int url, String homeworkNo) {
+    public void requestWXShareHomework(final Activity activity, final String title, int thumbResId, String homeworkNo) {
         LogUtils.d("requestWXShareHomework");
         init(activity);
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
@@ -120,7 +120,7 @@ public class WXSdkManager {
 
         final WXMediaMessage mediaMessage = new WXMediaMessage(miniProgramObj);
         mediaMessage.title = title;
-        GlideImageLoader.displayBitmap(url, new SimpleTarget<Bitmap>() {
+        GlideImageLoader.displayBitmap(thumbResId, new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 Bitmap sendBitmap = BitmapUtil.drawWXMiniBitmap(resource);
@@ -137,7 +137,7 @@ public class WXSdkManager {
     /**
      * 微信小程序分享--成绩
      */
-    public void requestWXShareGrade(final Activity activity, final String title, int url, String homeworkNo) {
+    public void requestWXShareGrade(final Activity activity, final String title, int thumbResId, String homeworkNo) {
         LogUtils.d("requestWXShareGrade");
         init(activity);
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
@@ -150,7 +150,7 @@ public class WXSdkManager {
 
         final WXMediaMessage mediaMessage = new WXMediaMessage(miniProgramObj);
         mediaMessage.title = title;
-        GlideImageLoader.displayBitmap(url, new SimpleTarget<Bitmap>() {
+        GlideImageLoader.displayBitmap(thumbResId, new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 Bitmap sendBitmap = BitmapUtil.drawWXMiniBitmap(resource);
