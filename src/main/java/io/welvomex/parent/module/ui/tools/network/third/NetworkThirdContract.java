@@ -14,7 +14,7 @@ public class NetworkThirdContract {
         /**
          * The view acts only on -1 and -2.
          */
-        void onUpdateSetNetworkState(int count);
+        void onUpdateSetNetworkState(int state);
 
         void showLoading();
 

@@ -265,15 +265,15 @@ public class NetworkThirdFragment extends BaseTitleFragment<FragmentToolsNetwork
     }
 
     @Override
-    public void onUpdateSetNetworkState(final int count) {
+    public void onUpdateSetNetworkState(final int state) {
         updateUI(new Runnable() {
             @Override
             public void run() {
                 // Only -1 and -2 are handled; any other code leaves the loading dialog open.
-                if (count == -1) {
+                if (state == -1) {
                     mLoadingDialog.dismiss();
                     showErrorDialog();
-                } else if (count == -2) {
+                } else if (state == -2) {
                     mLoadingDialog.dismiss();
                     showPwdError();
                 }
