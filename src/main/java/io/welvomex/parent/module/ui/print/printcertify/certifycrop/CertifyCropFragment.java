@@ -87,20 +87,20 @@ public class CertifyCropFragment extends BaseTitleCropFragment<FragmentCertifyPr
     }
 
     @Override
-    protected void processOptions(@NonNull Bundle intent) {
-        super.processOptions(intent);
+    protected void processOptions(@NonNull Bundle bundle) {
+        super.processOptions(bundle);
         // Crop image view options
         mOverlayView.setPadding(0, 0, 0, 0);
         mGestureCropImageView.setPadding(0, 0, 0, 0);
         // Defaults are a transparent dim layer (0) and no grid unless the bundle sets them.
-        mOverlayView.setDimmedColor(intent.getInt("com.yalantis.ucrop.DimmedLayerColor", 0));
-        mOverlayView.setShowCropGrid(intent.getBoolean("com.yalantis.ucrop.ShowCropGrid", false));
+        mOverlayView.setDimmedColor(bundle.getInt("com.yalantis.ucrop.DimmedLayerColor", 0));
+        mOverlayView.setShowCropGrid(bundle.getBoolean("com.yalantis.ucrop.ShowCropGrid", false));
         float[] ratio = getAspectRatio();
         // Ratios given in the bundle win; otherwise the paper type's ratio is the default.
-        float aspectRatioX = intent.getFloat("com.yalantis.ucrop.AspectRatioX", ratio[0]);
-        float aspectRatioY = intent.getFloat("com.yalantis.ucrop.AspectRatioY", ratio[1]);
-        int selectedByDefault = intent.getInt("com.yalantis.ucrop.AspectRatioSelectedByDefault", 0);
-        ArrayList<AspectRatio> aspectRatioList = intent.getParcelableArrayList(
+        float aspectRatioX = bundle.getFloat("com.yalantis.ucrop.AspectRatioX", ratio[0]);
+        float aspectRatioY = bundle.getFloat("com.yalantis.ucrop.AspectRatioY", ratio[1]);
+        int selectedByDefault = bundle.getInt("com.yalantis.ucrop.AspectRatioSelectedByDefault", 0);
+        ArrayList<AspectRatio> aspectRatioList = bundle.getParcelableArrayList(
                 "com.yalantis.ucrop.AspectRatioOptions");
         // Priority: explicit positive X and Y first, then the default entry of the option list if
         // its index is in range, then 0, which uCrop treats as the image's own ratio.
