@@ -37,7 +37,7 @@ public class BuyDetailFragment extends BaseTitleFragment<FragmentMyBuyDetailBind
 
 
     /**
-     * Package names passed to isInstallByread to choose between the app link and the web page.
+     * Package names passed to isAppInstalled to choose between the app link and the web page.
      */
     private String mJDMall = "com.jingdong.app.mall";
     private String mTaoBao = "com.taobao.taobao";
@@ -76,7 +76,7 @@ public class BuyDetailFragment extends BaseTitleFragment<FragmentMyBuyDetailBind
         super.onClick(v);
         switch (v.getId()) {
             case R.id.textTmall:
-                if (isInstallByread(mTaoBao)) {
+                if (isAppInstalled(mTaoBao)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(taobaoAppStr_goods));
                     // NEW_TASK starts the store app in its own task rather than inside this app's
                     // task.
@@ -87,7 +87,7 @@ public class BuyDetailFragment extends BaseTitleFragment<FragmentMyBuyDetailBind
                 }
                 break;
             case R.id.textJingdong:
-                if (isInstallByread(mJDMall)) {
+                if (isAppInstalled(mJDMall)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(jdAppStr_goods));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
@@ -103,7 +103,7 @@ public class BuyDetailFragment extends BaseTitleFragment<FragmentMyBuyDetailBind
     /**
      * Treats a package as installed when the package manager can find it.
      */
-    private boolean isInstallByread(String packageName) {
+    private boolean isAppInstalled(String packageName) {
         try {
             getContext().getPackageManager().getPackageInfo(packageName, 0);
             return true;
