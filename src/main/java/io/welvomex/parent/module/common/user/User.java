@@ -28,7 +28,7 @@ public class User extends com.ralvotix.base.config.User {
     private NoDeviceDialog mNoDeviceDialog;
     private volatile boolean mHasChild;
     private volatile boolean mHasPrinter;
-    private volatile HomePrinterList.DataBean mPinterInfo;
+    private volatile HomePrinterList.DataBean mPrinterInfo;
 
     /**
      * The holder is volatile, so double-checked locking never hands out a partly built instance.
@@ -126,15 +126,15 @@ public class User extends com.ralvotix.base.config.User {
     }
 
     public synchronized HomePrinterList.DataBean getPrinterInfo() {
-        if (mPinterInfo == null || TextUtils.isEmpty(mPinterInfo.getPrinterCode())) {
+        if (mPrinterInfo == null || TextUtils.isEmpty(mPrinterInfo.getPrinterCode())) {
             HomePrinterList.DataBean info = Setting.getInstance().getPrinterInfo();
             if (info != null) {
-                mPinterInfo = info;
+                mPrinterInfo = info;
             } else {
-                mPinterInfo = new HomePrinterList.DataBean();
+                mPrinterInfo = new HomePrinterList.DataBean();
             }
         }
-        return mPinterInfo;
+        return mPrinterInfo;
     }
 
     public synchronized boolean hasChild() {
@@ -163,7 +163,7 @@ public class User extends com.ralvotix.base.config.User {
      * that value is persisted.
      */
     public synchronized void setHasPrinter(HomePrinterList.DataBean bean) {
-        mPinterInfo = bean;
+        mPrinterInfo = bean;
         mHasPrinter = bean != null && !TextUtils.isEmpty(bean.getPrinterCode());
         Setting.getInstance().setPrinterInfo(bean);
     }
@@ -235,7 +235,7 @@ public class User extends com.ralvotix.base.config.User {
         mUserInfo = null;
         mChildInfo = null;
         mHasChild = false;
-        mPinterInfo = null;
+        mPrinterInfo = null;
         mHasPrinter = false;
         super.logout();
     }
