@@ -144,7 +144,6 @@ public class BasePresenterImpl<T extends BaseView> implements BasePresenter {
      * Requires the context to still be alive; unlike getContext, this does not check for null.
      */
     public String getString(int id) {
-        String string = mContext.get().getString(id);
-        return string;
+        return mContext.get().getString(id);
     }
 }
