@@ -551,8 +551,7 @@ public class HttpManager {
 
     public static boolean isRequestSuccessNoToast(BaseHttpResult res) {
         // Same success test as isRequestSuccess, without any toast.
-        boolean reValue = res != null && !TextUtils.isEmpty(res.getCode()) && (HttpManager.RESULT_CODE_SUCCESS.equals(res.getCode()) || "200".equals(res.getCode()));
-        return reValue;
+        return res != null && !TextUtils.isEmpty(res.getCode()) && (HttpManager.RESULT_CODE_SUCCESS.equals(res.getCode()) || "200".equals(res.getCode()));
     }
 
     public String getContentType(BaseRequest request) {
