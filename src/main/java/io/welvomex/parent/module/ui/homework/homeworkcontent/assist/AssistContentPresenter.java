@@ -110,8 +110,7 @@ public class AssistContentPresenter extends
     @Override
     public boolean isFirstShowConfirm() {
         // Returns true until a value has been saved under this key.
-        boolean isFirst = CacheUtil.getObject("isFirstShowConfirm", true);
-        return isFirst;
+        return CacheUtil.getObject("isFirstShowConfirm", true);
     }
 
     @Override
@@ -122,8 +121,7 @@ public class AssistContentPresenter extends
     @Override
     public boolean isNotShowMore() {
         // Returns false until a value has been saved under this key.
-        boolean isFirst = CacheUtil.getObject("isNotShowMore", false);
-        return isFirst;
+        return CacheUtil.getObject("isNotShowMore", false);
     }
 
     @Override

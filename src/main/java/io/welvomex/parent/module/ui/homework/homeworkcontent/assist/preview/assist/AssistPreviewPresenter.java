@@ -48,8 +48,7 @@ public class AssistPreviewPresenter extends BasePresenterImpl<AssistPreviewContr
 
     @Override
     public boolean isNotShowMore() {
-        boolean isFirst = (boolean) CacheUtil.getObject("isNotShowMore", false);
-        return isFirst;
+        return (boolean) CacheUtil.getObject("isNotShowMore", false);
     }
 
     @Override
