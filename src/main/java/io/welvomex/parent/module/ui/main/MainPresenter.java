@@ -79,8 +79,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
     public boolean isFirstIn() {
         // Defaults to true when nothing is saved, so a first launch reads true until
         // updateFirstInState stores false.
-        boolean isFirstIn = (Boolean) CacheUtil.getObject("isFirstIn", Boolean.TRUE);
-        return isFirstIn;
+        return (Boolean) CacheUtil.getObject("isFirstIn", Boolean.TRUE);
     }
 
     @Override

@@ -207,8 +207,7 @@ public class ToolPresenter extends BasePresenterImpl<ToolContract.View> implemen
     @Override
     public boolean isFirstIn() {
         // Returns true until updateFirstInState saves a value.
-        boolean isFirstIn = (boolean) CacheUtil.getObject("isFirstIn", true);
-        return isFirstIn;
+        return (boolean) CacheUtil.getObject("isFirstIn", true);
     }
 
     /**
