@@ -98,7 +98,7 @@ public class User {
      */
     public synchronized boolean isFirstIn() {
         if (mIsFirstIn == null) {
-            mIsFirstIn = (Boolean) CacheUtil.getObject("isFirst", Boolean.valueOf(true));
+            mIsFirstIn = CacheUtil.getObject("isFirst", Boolean.valueOf(true));
         }
         return mIsFirstIn.booleanValue();
     }
@@ -248,7 +248,7 @@ public class User {
          * 获取用户Token
          */
         public String getUserToken() {
-            return (String) CacheUtil.getObject(NAME, KEY_TOKEN, "");
+            return CacheUtil.getObject(NAME, KEY_TOKEN, "");
         }
 
         /**
