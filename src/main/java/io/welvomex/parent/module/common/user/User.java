@@ -290,7 +290,7 @@ public class User extends com.ralvotix.base.config.User {
         }
 
         public UserInfoBean getUserInfo() {
-            return (UserInfoBean) CacheUtil.getObject("token", KEY_USER_INFO, new UserInfoBean());
+            return CacheUtil.getObject("token", KEY_USER_INFO, new UserInfoBean());
         }
 
         public void setChildInfo(UserInfoBean.Members info) {
@@ -298,7 +298,7 @@ public class User extends com.ralvotix.base.config.User {
         }
 
         public UserInfoBean.Members getChildInfo() {
-            return (UserInfoBean.Members) CacheUtil.getObject("token", KEY_CHILD_INFO, new UserInfoBean.Members());
+            return CacheUtil.getObject("token", KEY_CHILD_INFO, new UserInfoBean.Members());
         }
 
         public void setPrinterInfo(HomePrinterList.DataBean info) {
@@ -306,7 +306,7 @@ public class User extends com.ralvotix.base.config.User {
         }
 
         public HomePrinterList.DataBean getPrinterInfo() {
-            return (HomePrinterList.DataBean) CacheUtil.getObject("token", KEY_PRINTER_INFO, new HomePrinterList.DataBean());
+            return CacheUtil.getObject("token", KEY_PRINTER_INFO, new HomePrinterList.DataBean());
         }
 
 
