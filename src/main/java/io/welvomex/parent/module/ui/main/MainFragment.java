@@ -76,7 +76,7 @@ public class MainFragment extends BasePagerVDBFragment<MainPagerAdapter, Fragmen
     public void onResume() {
         super.onResume();
         // 判断 是否可以接收来自外部应用的文件
-        String file = (String) CacheUtil.getObject("other_app_file", "");
+        String file = CacheUtil.getObject("other_app_file", "");
         if (!TextUtils.isEmpty(file)) {
             // 判断是否打开我的文档
             if (getTopFragment() instanceof MyDocumentFragment) {

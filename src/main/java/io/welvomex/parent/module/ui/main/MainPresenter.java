@@ -79,7 +79,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
     public boolean isFirstIn() {
         // Defaults to true when nothing is saved, so a first launch reads true until
         // updateFirstInState stores false.
-        return (Boolean) CacheUtil.getObject("isFirstIn", Boolean.TRUE);
+        return CacheUtil.getObject("isFirstIn", Boolean.TRUE);
     }
 
     @Override
