@@ -156,7 +156,7 @@ public class ToolPresenter extends BasePresenterImpl<ToolContract.View> implemen
     public String getDeviceId() {
         // Lookup order is the cached "id", then the serial number, then the MAC. Only the pseudo
         // ID is cached, so serial and MAC are read again on each call.
-        String deviceId = (String) CacheUtil.getObject("id", "");
+        String deviceId = CacheUtil.getObject("id", "");
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = AppUtil.getSerialNumber();
             if (TextUtils.isEmpty(deviceId)) {
@@ -207,7 +207,7 @@ public class ToolPresenter extends BasePresenterImpl<ToolContract.View> implemen
     @Override
     public boolean isFirstIn() {
         // Returns true until updateFirstInState saves a value.
-        return (boolean) CacheUtil.getObject("isFirstIn", true);
+        return CacheUtil.getObject("isFirstIn", true);
     }
 
     /**
