@@ -48,7 +48,7 @@ public class AssistPreviewPresenter extends BasePresenterImpl<AssistPreviewContr
 
     @Override
     public boolean isNotShowMore() {
-        return (boolean) CacheUtil.getObject("isNotShowMore", false);
+        return CacheUtil.getObject("isNotShowMore", false);
     }
 
     @Override
