@@ -74,12 +74,12 @@ public class FunctionPresenter extends BasePresenterImpl<FunctionContract.View> 
                         menu.setFunctionsImg("https://oss.example/smart_print/indexImgs/paiyueIcon.png");
                         list.add(menu);
                     }
-                    ((FunctionContract.View) mView).onUpdateCurrentMenu(list);
+                    mView.onUpdateCurrentMenu(list);
                     // Runs after the current list is known so its ids can be excluded. Its
                     // response is what resets edit mode in the view.
                     requestAllMenu(list);
                 }
-                ((FunctionContract.View) mView).dismissLoading();
+                mView.dismissLoading();
                 return 0;
             }
         });
@@ -137,14 +137,14 @@ public class FunctionPresenter extends BasePresenterImpl<FunctionContract.View> 
                                 }
                             }
                         });
-                        ((FunctionContract.View) mView).onUpdateAllMenu(list);
+                        mView.onUpdateAllMenu(list);
                     } else {
                         // The server returned no items, so the bundled function_list.txt is used
                         // instead.
                         requestLocalMenu(menus);
                     }
                 }
-                ((FunctionContract.View) mView).dismissLoading();
+                mView.dismissLoading();
                 return 0;
             }
         });
@@ -205,7 +205,7 @@ public class FunctionPresenter extends BasePresenterImpl<FunctionContract.View> 
                         }
                     }
                 });
-                ((FunctionContract.View) mView).onUpdateAllMenu(list);
+                mView.onUpdateAllMenu(list);
             }
         });
     }
@@ -222,11 +222,11 @@ public class FunctionPresenter extends BasePresenterImpl<FunctionContract.View> 
             public int onResponse(BaseHttpResult data, String response) {
                 // The view acts only on a positive state.
                 if (HttpManager.isRequestSuccess(data)) {
-                    ((FunctionContract.View) mView).onUpdateSaveState(1);
+                    mView.onUpdateSaveState(1);
                 } else {
-                    ((FunctionContract.View) mView).onUpdateSaveState(-1);
+                    mView.onUpdateSaveState(-1);
                 }
-                ((FunctionContract.View) mView).dismissLoading();
+                mView.dismissLoading();
                 return 0;
             }
         });
