@@ -47,14 +47,14 @@ public class SearchInputPresenter extends BasePresenterImpl<SearchInputContract.
                             // dismissed before that fetch finishes.
                             requestDictionary(data.getData());
                         } else {
-                            ((SearchInputContract.View) mView)
+                            mView
                                     .onUpdateSearchList(DbManager.getInstance().updateAssistList(data.getData(), list, null));
                         }
                     } else {
-                        ((SearchInputContract.View) mView).onUpdateSearchList(null);
+                        mView.onUpdateSearchList(null);
                     }
                 }
-                ((SearchInputContract.View) mView).dismissLoading();
+                mView.dismissLoading();
                 // Always returns 0 whatever the outcome.
                 return 0;
             }
@@ -68,7 +68,7 @@ public class SearchInputPresenter extends BasePresenterImpl<SearchInputContract.
         DbManager.getInstance().requestDictionaryAll(new DbManager.OnDictionaryAllListener() {
             @Override
             public void onDictionaryAll(List<Dictionary> dictionaries) {
-                ((SearchInputContract.View) mView).onUpdateSearchList(DbManager.getInstance().updateAssistList(dataBeans, dictionaries, null));
+                mView.onUpdateSearchList(DbManager.getInstance().updateAssistList(dataBeans, dictionaries, null));
             }
         });
     }
