@@ -95,7 +95,7 @@ public class SelectGradeDialog extends BaseDialogFragment<DialogMySelectGradeBin
                 if (mListener != null) {
                     // The grade is read from the wheel position at confirm time, not from the
                     // initial selection.
-                    mListener.onGradeSelect((Grade) mAdapter.getItem(mDataBinding.wheel.getCurrentItem()));
+                    mListener.onGradeSelect(mAdapter.getItem(mDataBinding.wheel.getCurrentItem()));
                 }
                 dismiss();
                 break;
