@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.welvomex.app.parent.databinding.FragmentCameraBinding;
-
 import io.welvomex.parent.module.common.photo.camera.CameraFragment;
 import io.welvomex.parent.module.ui.homework.homeworkcontent.crop.HomeworkCropActivity;
 
@@ -30,7 +28,7 @@ public class HomeworkUploadFragment extends CameraFragment implements HomeworkUp
         super.onBind();
         // The camera view's confirm step is switched off on the next line.
         mPresenter = new HomeworkUploadPresenter(_mActivity, this);
-        ((FragmentCameraBinding) mDataBinding).jCameraView.setNeedConfirm(false);
+        mDataBinding.jCameraView.setNeedConfirm(false);
     }
 
     @Override

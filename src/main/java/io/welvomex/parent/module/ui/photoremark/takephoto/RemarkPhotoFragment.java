@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.ralvotix.base.utils.DataCacheUtil;
-import com.welvomex.app.parent.databinding.FragmentCameraBinding;
 
 import io.welvomex.parent.module.common.photo.camera.CameraFragment;
 import io.welvomex.parent.module.ui.photoremark.crop.RemarkCropActivity;
@@ -32,7 +31,7 @@ public class RemarkPhotoFragment extends CameraFragment implements RemarkPhotoCo
         super.onBind();
         // The presenter is created after super.onBind, so the camera binding already exists.
         mPresenter = new RemarkPhotoPresenter(_mActivity, this);
-        ((FragmentCameraBinding) mDataBinding).jCameraView.setNeedConfirm(false);
+        mDataBinding.jCameraView.setNeedConfirm(false);
     }
 
     @Override

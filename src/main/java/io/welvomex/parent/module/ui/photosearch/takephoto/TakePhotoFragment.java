@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.ralvotix.base.utils.DataCacheUtil;
-import com.welvomex.app.parent.databinding.FragmentCameraBinding;
 
 import io.welvomex.parent.module.common.photo.camera.CameraFragment;
 import io.welvomex.parent.module.ui.photosearch.photocrop.PhotoCropActivity;
@@ -35,7 +34,7 @@ public class TakePhotoFragment extends CameraFragment implements TakePhotoContra
         // Created after super.onBind so the base camera setup is finished before the presenter
         // exists.
         mPresenter = new TakePhotoPresenter(_mActivity, this);
-        ((FragmentCameraBinding) mDataBinding).jCameraView.setNeedConfirm(false);
+        mDataBinding.jCameraView.setNeedConfirm(false);
     }
 
     /**
