@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.welvomex.app.parent.R;
-import com.welvomex.app.parent.databinding.FragmentBaseSearchResultBinding;
 import com.welvomex.app.parent.databinding.FragmentSearchSearchResultBinding;
 
 import io.welvomex.parent.common.http.request.upload.UploadFileBySystemRequest;
@@ -50,11 +49,11 @@ public class SearchResultFragment
         // mFileUrl holds the cropped local file. It is uploaded first, and the search runs on the
         // uploaded copy.
         mPresenter.requestUploadFile(mFileUrl);
-        ((FragmentBaseSearchResultBinding) mDataBinding).layoutQuestion.setVisibility(android.view.View.VISIBLE);
-        ((FragmentBaseSearchResultBinding) mDataBinding).viewSpace.setVisibility(android.view.View.VISIBLE);
-        ((FragmentBaseSearchResultBinding) mDataBinding).layoutSearchTitle.setVisibility(android.view.View.VISIBLE);
-        ((FragmentBaseSearchResultBinding) mDataBinding).layoutTips.setVisibility(android.view.View.VISIBLE);
-        ((FragmentBaseSearchResultBinding) mDataBinding).layoutBottom.setVisibility(android.view.View.VISIBLE);
+        mDataBinding.layoutQuestion.setVisibility(android.view.View.VISIBLE);
+        mDataBinding.viewSpace.setVisibility(android.view.View.VISIBLE);
+        mDataBinding.layoutSearchTitle.setVisibility(android.view.View.VISIBLE);
+        mDataBinding.layoutTips.setVisibility(android.view.View.VISIBLE);
+        mDataBinding.layoutBottom.setVisibility(android.view.View.VISIBLE);
         mContentBinding.layoutTakePhoto.setOnClickListener(this);
         mContentBinding.layoutAddToWrong.setOnClickListener(this);
     }
