@@ -58,21 +58,21 @@ public class RecordRecognizingFragment extends BaseTitleFragment<FragmentPhotoRe
         mAdapter = new RecordRecognizingAdapter(_mActivity);
         // The same handler serves both grids. onItemClick filters by status.
         mAdapter.setOnItemClickListener(this);
-        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listRecord.setAdapter(mAdapter);
-        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listRecord.setLayoutManager(new GridLayoutManager(_mActivity, 3, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.listRecord.setAdapter(mAdapter);
+        mDataBinding.listRecord.setLayoutManager(new GridLayoutManager(_mActivity, 3, LinearLayoutManager.VERTICAL, false));
 
         mFailAdapter = new RecognizedFailAdapter(_mActivity);
         mFailAdapter.setOnItemClickListener(this);
-        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listFail.setAdapter(mFailAdapter);
-        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listFail.setLayoutManager(new GridLayoutManager(_mActivity, 3, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.listFail.setAdapter(mFailAdapter);
+        mDataBinding.listFail.setLayoutManager(new GridLayoutManager(_mActivity, 3, LinearLayoutManager.VERTICAL, false));
 
         // The spinner is dismissed when the presenter gets a response, successful or not.
         showLoading(mDataBinding.getRoot());
         // Initial load. Later loads come from pull-to-refresh and from the polling loop.
         mPresenter.requestRecognizingList();
 
-        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutNoData.textNoData.setText(R.string.homework_recognize_complete);
-        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.setOnRefreshListener(this);
+        mDataBinding.layoutNoData.textNoData.setText(R.string.homework_recognize_complete);
+        mDataBinding.layoutRefresh.setOnRefreshListener(this);
     }
 
     @Override
@@ -86,64 +86,64 @@ public class RecordRecognizingFragment extends BaseTitleFragment<FragmentPhotoRe
                 // off. After that the list is fetched again only when the page becomes visible and
                 // polling restarts.
                 if (Utils.isEmpty(recognizing) && Utils.isEmpty(fail)) {
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutAssistLabel.setVisibility(View.GONE);
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listRecord.setVisibility(View.GONE);
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutFail.setVisibility(View.GONE);
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listFail.setVisibility(View.GONE);
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutCenterSpace.setVisibility(View.GONE);
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutBottomSpace.setVisibility(View.GONE);
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).textFailLabel.setVisibility(View.GONE);
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutNoData.layoutBase.setVisibility(View.VISIBLE);
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutNoData.layoutBase.setBackgroundColor(getColor(com.ralvotix.base.R.color.color_primary_space));
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.finishRefresh();
-                    ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.setEnableRefresh(false);
+                    mDataBinding.layoutAssistLabel.setVisibility(View.GONE);
+                    mDataBinding.listRecord.setVisibility(View.GONE);
+                    mDataBinding.layoutFail.setVisibility(View.GONE);
+                    mDataBinding.listFail.setVisibility(View.GONE);
+                    mDataBinding.layoutCenterSpace.setVisibility(View.GONE);
+                    mDataBinding.layoutBottomSpace.setVisibility(View.GONE);
+                    mDataBinding.textFailLabel.setVisibility(View.GONE);
+                    mDataBinding.layoutNoData.layoutBase.setVisibility(View.VISIBLE);
+                    mDataBinding.layoutNoData.layoutBase.setBackgroundColor(getColor(com.ralvotix.base.R.color.color_primary_space));
+                    mDataBinding.layoutRefresh.finishRefresh();
+                    mDataBinding.layoutRefresh.setEnableRefresh(false);
                 } else {
                     // Every non-empty case sets the visibility of every section, because a
                     // previous poll may have shown a different combination. Each case ends by
                     // closing any running refresh or load-more animation.
                     if (Utils.isNotEmpty(recognizing) && Utils.isEmpty(fail)) {
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutFail.setVisibility(View.GONE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listFail.setVisibility(View.GONE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).textFailLabel.setVisibility(View.GONE);
+                        mDataBinding.layoutFail.setVisibility(View.GONE);
+                        mDataBinding.listFail.setVisibility(View.GONE);
+                        mDataBinding.textFailLabel.setVisibility(View.GONE);
                         mAdapter.setData(recognizing);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listRecord.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutAssistLabel.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutCenterSpace.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutBottomSpace.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutNoData.layoutBase.setVisibility(View.GONE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.setEnableRefresh(true);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.finishRefresh();
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.finishLoadmore();
+                        mDataBinding.listRecord.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutAssistLabel.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutCenterSpace.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutBottomSpace.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
+                        mDataBinding.layoutRefresh.setEnableRefresh(true);
+                        mDataBinding.layoutRefresh.finishRefresh();
+                        mDataBinding.layoutRefresh.finishLoadmore();
                     } else if (Utils.isEmpty(recognizing) && Utils.isNotEmpty(fail)) {
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutAssistLabel.setVisibility(View.GONE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listRecord.setVisibility(View.GONE);
+                        mDataBinding.layoutAssistLabel.setVisibility(View.GONE);
+                        mDataBinding.listRecord.setVisibility(View.GONE);
                         // The recognizing adapter is not reset here. Its old data stays but is
                         // hidden.
                         mFailAdapter.setData(fail);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listFail.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutFail.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).textFailLabel.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutCenterSpace.setVisibility(View.GONE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutBottomSpace.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutNoData.layoutBase.setVisibility(View.GONE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.setEnableRefresh(true);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.finishRefresh();
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.finishLoadmore();
+                        mDataBinding.listFail.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutFail.setVisibility(View.VISIBLE);
+                        mDataBinding.textFailLabel.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutCenterSpace.setVisibility(View.GONE);
+                        mDataBinding.layoutBottomSpace.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
+                        mDataBinding.layoutRefresh.setEnableRefresh(true);
+                        mDataBinding.layoutRefresh.finishRefresh();
+                        mDataBinding.layoutRefresh.finishLoadmore();
                     } else {
                         // Both lists non-empty: both grids and the spacer between them are shown.
                         mAdapter.setData(recognizing);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listRecord.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutAssistLabel.setVisibility(View.VISIBLE);
+                        mDataBinding.listRecord.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutAssistLabel.setVisibility(View.VISIBLE);
                         mFailAdapter.setData(fail);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).listFail.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutFail.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).textFailLabel.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutCenterSpace.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutBottomSpace.setVisibility(View.VISIBLE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutNoData.layoutBase.setVisibility(View.GONE);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.setEnableRefresh(true);
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.finishRefresh();
-                        ((FragmentPhotoRemarkRecognizingBinding) mDataBinding).layoutRefresh.finishLoadmore();
+                        mDataBinding.listFail.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutFail.setVisibility(View.VISIBLE);
+                        mDataBinding.textFailLabel.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutCenterSpace.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutBottomSpace.setVisibility(View.VISIBLE);
+                        mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
+                        mDataBinding.layoutRefresh.setEnableRefresh(true);
+                        mDataBinding.layoutRefresh.finishRefresh();
+                        mDataBinding.layoutRefresh.finishLoadmore();
                     }
 
                 }
