@@ -98,7 +98,7 @@ class WAW3ControlImpl(override var client: WAW3Client) : WAW3Control, CoroutineS
             try {
                 val cmdSearchSSID = WAW3SearchSSIDCommand()
                 val resSearchSSID: WAW3SearchSSIDCommand.Response?
-                resSearchSSID = (client.execute(cmdSearchSSID) as WAW3SearchSSIDCommand).response
+                resSearchSSID = client.execute(cmdSearchSSID).response
                 if (resSearchSSID == null || !resSearchSSID.success) {
                     throw WAW3APIException()
                 }
@@ -113,7 +113,7 @@ class WAW3ControlImpl(override var client: WAW3Client) : WAW3Control, CoroutineS
                     delay(waitTime * 1000L)
 
                     val cmdGetSSID = WAW3GetSSIDCommand()
-                    val resGetSSID = client.execute(cmdGetSSID) as WAW3GetSSIDCommand
+                    val resGetSSID = client.execute(cmdGetSSID)
                     // A 415 code or a missing response means the list is not ready yet and uses up
                     // one attempt.
                     if (resGetSSID.code != 415 && resGetSSID.response != null) {
@@ -154,7 +154,7 @@ class WAW3ControlImpl(override var client: WAW3Client) : WAW3Control, CoroutineS
             try {
                 val connectCmd = WAW3ConnectApCommand(accessPoint, password)
                 val connectRes: WAW3ConnectApCommand.Response?
-                val cmd1 = client.execute(connectCmd) as WAW3ConnectApCommand
+                val cmd1 = client.execute(connectCmd)
                 connectRes = cmd1.response
                 if (connectRes == null || !connectRes.success) {
                     throw WAW3APIException()
@@ -168,7 +168,7 @@ class WAW3ControlImpl(override var client: WAW3Client) : WAW3Control, CoroutineS
                     delay(waitTime * 1000L)
 
                     val getAssocCmd = WAW3GetAssocResultCommand()
-                    val getAssocRes = client.execute(getAssocCmd) as WAW3GetAssocResultCommand
+                    val getAssocRes = client.execute(getAssocCmd)
 
                     if (getAssocRes.response == null) {
                         counter++
@@ -227,7 +227,7 @@ class WAW3ControlImpl(override var client: WAW3Client) : WAW3Control, CoroutineS
         launch {
             try {
                 val cmd = WAW3GetNetworkInfoCommand()
-                val cmdNetworkInfo = client.execute(cmd) as WAW3GetNetworkInfoCommand
+                val cmdNetworkInfo = client.execute(cmd)
                 val res: WAW3GetNetworkInfoCommand.Response?
                 res = cmdNetworkInfo.response
                 if (res == null || !res.success) {
@@ -262,7 +262,7 @@ class WAW3ControlImpl(override var client: WAW3Client) : WAW3Control, CoroutineS
             try {
                 val completeSetupCmd = WAW3CompleteSetupCommand()
                 val completeSetupRes: WAW3CompleteSetupCommand.Response?
-                completeSetupRes = (client.execute(completeSetupCmd) as WAW3CompleteSetupCommand).response
+                completeSetupRes = client.execute(completeSetupCmd).response
                 if (completeSetupRes == null || !completeSetupRes.success)  {
                     throw WAW3APIException()
                 }
