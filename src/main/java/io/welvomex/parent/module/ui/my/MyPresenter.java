@@ -78,9 +78,9 @@ public class MyPresenter extends BasePresenterImpl<MyContract.View> implements M
             public int onResponse(BaseHttpResult data, String tag) {
                 if (HttpManager.isRequestSuccess(data)) {
                     // The view treats any code above 0 as success and anything else as failure.
-                    mView.onUpdateEditState(1);
+                    mView.onUpdateEditState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateEditState(-1);
+                    mView.onUpdateEditState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -222,9 +222,9 @@ public class FunctionPresenter extends BasePresenterImpl<FunctionContract.View> 
             public int onResponse(BaseHttpResult data, String response) {
                 // The view acts only on a positive state.
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateSaveState(1);
+                    mView.onUpdateSaveState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateSaveState(-1);
+                    mView.onUpdateSaveState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -227,9 +227,9 @@ public class LiveLineUpPresenter extends BasePresenterImpl<LiveLineUpContract.Vi
                 if (HttpManager.isRequestSuccess(data)) {
                     // 1 means cancelled and -1 means the request failed. Loading is dismissed
                     // either way.
-                    mView.onUpdateCancelState(1);
+                    mView.onUpdateCancelState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateCancelState(-1);
+                    mView.onUpdateCancelState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

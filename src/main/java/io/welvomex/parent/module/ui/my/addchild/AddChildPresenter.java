@@ -57,9 +57,9 @@ public class AddChildPresenter extends BasePresenterImpl<AddChildContract.View> 
             public int onResponse(BaseHttpResult data, String s) {
                 // Turns the HTTP outcome into the result contract: 1 for success, -1 for failure.
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateEditState(1);
+                    mView.onUpdateEditState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateEditState(-1);
+                    mView.onUpdateEditState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -85,7 +85,7 @@ public class AddChildPresenter extends BasePresenterImpl<AddChildContract.View> 
                 if (HttpManager.isRequestSuccess(data)) {
                     requestFindUser();
                 } else {
-                    mView.onUpdateAddState(-1);
+                    mView.onUpdateAddState(STATE_FAIL);
                 }
                 // Runs as soon as the add reply arrives, while the user refresh may still be
                 // pending.
@@ -138,7 +138,7 @@ public class AddChildPresenter extends BasePresenterImpl<AddChildContract.View> 
                 // open even though the child was added.
                 if (HttpManager.isRequestSuccess(data)) {
                     User.getInstance().setUserInfo(data.getData());
-                    mView.onUpdateAddState(1);
+                    mView.onUpdateAddState(STATE_SUCCESS);
                 }
                 mView.dismissLoading();
                 return 0;

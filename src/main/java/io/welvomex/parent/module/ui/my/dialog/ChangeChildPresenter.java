@@ -98,9 +98,9 @@ public class ChangeChildPresenter extends BasePresenterImpl<ChangeChildContract.
             public int onResponse(BaseHttpResult bean, String error) {
                 // Results are mapped to 1 or -1, matching the sign check in onChildDeleteState.
                 if (HttpManager.isRequestSuccess(bean)) {
-                    mView.onChildDeleteState(1);
+                    mView.onChildDeleteState(STATE_SUCCESS);
                 } else {
-                    mView.onChildDeleteState(-1);
+                    mView.onChildDeleteState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -34,10 +34,10 @@ public class EditChildPresenter extends BasePresenterImpl<EditChildContract.View
             public int onResponse(BaseHttpResult baseData, String orgData) {
                 if (HttpManager.isRequestSuccess(baseData)) {
                     // 成功
-                    mView.onUpdateEditState(1);
+                    mView.onUpdateEditState(STATE_SUCCESS);
                 } else {
                     // 失败
-                    mView.onUpdateEditState(-1);
+                    mView.onUpdateEditState(STATE_FAIL);
                 }
                 // Loading is dismissed after the state callback, on both branches.
                 mView.dismissLoading();
@@ -60,10 +60,10 @@ public class EditChildPresenter extends BasePresenterImpl<EditChildContract.View
             public int onResponse(BaseHttpResult baseData, String orgData) {
                 if (HttpManager.isRequestSuccess(baseData)) {
                     // 成功
-                    mView.onChildDeleteState(1);
+                    mView.onChildDeleteState(STATE_SUCCESS);
                 } else {
                     // 失败
-                    mView.onChildDeleteState(-1);
+                    mView.onChildDeleteState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

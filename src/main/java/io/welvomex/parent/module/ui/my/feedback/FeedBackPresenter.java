@@ -41,11 +41,11 @@ public class FeedBackPresenter extends BasePresenterImpl<FeedBackContract.View> 
                 // failure the code is -1. Loading is dismissed either way.
                 if (HttpManager.isRequestSuccess(baseData)) {
                     // 成功
-                    mView.onUpdateSubmitState(1);
+                    mView.onUpdateSubmitState(STATE_SUCCESS);
                     mView.onMessage(R.string.submit_success);
                 } else {
                     // 失败
-                    mView.onUpdateSubmitState(-1);
+                    mView.onUpdateSubmitState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -38,9 +38,9 @@ public class InviteFamilyPresenter extends BasePresenterImpl<InviteFamilyContrac
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
                     // Success and failure reach the view as 1 and -1.
-                    mView.onTransferFamilyState(1);
+                    mView.onTransferFamilyState(STATE_SUCCESS);
                 } else {
-                    mView.onTransferFamilyState(-1);
+                    mView.onTransferFamilyState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -103,9 +103,9 @@ public class InviteFamilyPresenter extends BasePresenterImpl<InviteFamilyContrac
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
                     // Success and failure reach the view as 1 and -1.
-                    mView.onDeleteFamilyState(1);
+                    mView.onDeleteFamilyState(STATE_SUCCESS);
                 } else {
-                    mView.onDeleteFamilyState(-1);
+                    mView.onDeleteFamilyState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -117,9 +117,9 @@ public class MyAssistPresenter extends BasePresenterImpl<MyAssistContract.View> 
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onDeleteAssistState(1);
+                    mView.onDeleteAssistState(STATE_SUCCESS);
                 } else {
-                    mView.onDeleteAssistState(-1);
+                    mView.onDeleteAssistState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -52,9 +52,9 @@ public class MyDevicePresenter extends BasePresenterImpl<MyDeviceContract.View> 
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateBindState(1);
+                    mView.onUpdateBindState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateBindState(-1);
+                    mView.onUpdateBindState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -53,10 +53,10 @@ public class MyPrintPresenter extends BasePresenterImpl<MyPrintContract.View> im
 				if (HttpManager.isRequestSuccess(data)) {
 					// 1 and -1 are the values onUpdateReprintState branches on. Success triggers a
 					// list reload before the message is shown.
-					mView.onUpdateReprintState(1);
+					mView.onUpdateReprintState(STATE_SUCCESS);
 					mView.onMessage(R.string.submit_success);
 				} else {
-					mView.onUpdateReprintState(-1);
+					mView.onUpdateReprintState(STATE_FAIL);
 				}
 				// Dismissed in both branches after the state callback. On success, the reload that
 				// callback started runs without showing its own loading view.

@@ -62,9 +62,9 @@ public class RemarkCropPresenter extends BasePresenterImpl<RemarkCropContract.Vi
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateCreateState(1);
+                    mView.onUpdateCreateState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateCreateState(-1);
+                    mView.onUpdateCreateState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

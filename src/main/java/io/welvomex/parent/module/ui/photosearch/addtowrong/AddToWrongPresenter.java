@@ -70,9 +70,9 @@ public class AddToWrongPresenter extends
                 // Any non-success result maps to -1. The view gets the state before loading is
                 // dismissed.
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateSaveState(1);
+                    mView.onUpdateSaveState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateSaveState(-1);
+                    mView.onUpdateSaveState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -58,9 +58,9 @@ public class BindMobilePresenter extends CodePresenter<BindMobileContract.View> 
                 // cases.
                 boolean isSuccess = HttpManager.isRequestSuccess(data);
                 if (isSuccess) {
-                    mView.onUpdateBindState(1);
+                    mView.onUpdateBindState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateBindState(-1);
+                    mView.onUpdateBindState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -75,9 +75,9 @@ public class WrongDetailPresenter extends BasePresenterImpl<WrongDetailContract.
                 public int onResponse(BaseHttpResult data, String jsonData) {
                     // The result is reduced to 1 or -1 for the view.
                     if (HttpManager.isRequestSuccess(data)) {
-                        mView.onUpdatePrintState(1);
+                        mView.onUpdatePrintState(STATE_SUCCESS);
                     } else {
-                        mView.onUpdatePrintState(-1);
+                        mView.onUpdatePrintState(STATE_FAIL);
                     }
                     mView.dismissLoading();
                     return 0;
@@ -99,9 +99,9 @@ public class WrongDetailPresenter extends BasePresenterImpl<WrongDetailContract.
                 @Override
                 public int onResponse(BaseHttpResult data, String jsonData) {
                     if (HttpManager.isRequestSuccess(data)) {
-                        mView.onUpdatePrintState(1);
+                        mView.onUpdatePrintState(STATE_SUCCESS);
                     } else {
-                        mView.onUpdatePrintState(-1);
+                        mView.onUpdatePrintState(STATE_FAIL);
                     }
                     mView.dismissLoading();
                     return 0;

@@ -38,9 +38,9 @@ public class WrongPhotoPresenter extends BaseWrongDetailPresenter<WrongPhotoCont
                 // Either way the view gets a state, 1 or -1, and the loading indicator is
                 // dismissed.
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateSaveState(1);
+                    mView.onUpdateSaveState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateSaveState(-1);
+                    mView.onUpdateSaveState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -75,9 +75,9 @@ public class WrongPhotoPresenter extends BaseWrongDetailPresenter<WrongPhotoCont
                 public int onResponse(BaseHttpResult data, String response) {
                     // Same reporting as saving: 1 or -1, then the loading indicator is dismissed.
                     if (HttpManager.isRequestSuccess(data)) {
-                        mView.onUpdatePrintState(1);
+                        mView.onUpdatePrintState(STATE_SUCCESS);
                     } else {
-                        mView.onUpdatePrintState(-1);
+                        mView.onUpdatePrintState(STATE_FAIL);
                     }
                     mView.dismissLoading();
                     return 0;
@@ -98,9 +98,9 @@ public class WrongPhotoPresenter extends BaseWrongDetailPresenter<WrongPhotoCont
                 @Override
                 public int onResponse(BaseHttpResult data, String response) {
                     if (HttpManager.isRequestSuccess(data)) {
-                        mView.onUpdatePrintState(1);
+                        mView.onUpdatePrintState(STATE_SUCCESS);
                     } else {
-                        mView.onUpdatePrintState(-1);
+                        mView.onUpdatePrintState(STATE_FAIL);
                     }
                     mView.dismissLoading();
                     return 0;

@@ -80,9 +80,9 @@ public class ProblemListPresenter extends BasePresenterImpl<ProblemListContract.
                 if (HttpManager.isRequestSuccess(data)) {
                     // The view gets 1 for success and -1 for failure. Loading is dismissed in both
                     // cases.
-                    mView.onUpdateDeleteState(1);
+                    mView.onUpdateDeleteState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateDeleteState(-1);
+                    mView.onUpdateDeleteState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -122,9 +122,9 @@ public class ProblemListPresenter extends BasePresenterImpl<ProblemListContract.
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -158,9 +158,9 @@ public class ProblemListPresenter extends BasePresenterImpl<ProblemListContract.
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -70,9 +70,9 @@ public class OneThreePresenter extends BasePresenterImpl<OneThreeContract.View> 
                 if (HttpManager.isRequestSuccess(data)) {
                     // 1 marks success and -1 marks failure. The view treats only values above zero
                     // as success.
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -151,9 +151,9 @@ public class PrintPreviewPresenter extends BasePresenterImpl<PrintPreviewContrac
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -208,9 +208,9 @@ public class PrintPreviewPresenter extends BasePresenterImpl<PrintPreviewContrac
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

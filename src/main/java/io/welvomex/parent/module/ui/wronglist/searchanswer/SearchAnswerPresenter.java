@@ -44,9 +44,9 @@ public class SearchAnswerPresenter extends BaseSearchResultPresenter<SearchAnswe
             public int onResponse(BaseHttpResult data, String response) {
                 // The server result is reduced to 1 or -1 to match the View contract.
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateSaveState(1);
+                    mView.onUpdateSaveState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateSaveState(-1);
+                    mView.onUpdateSaveState(STATE_FAIL);
                 }
                 // Runs after the state callback in both branches, including on failure.
                 mView.dismissLoading();
@@ -69,9 +69,9 @@ public class SearchAnswerPresenter extends BaseSearchResultPresenter<SearchAnswe
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateDeleteState(1);
+                    mView.onUpdateDeleteState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateDeleteState(-1);
+                    mView.onUpdateDeleteState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -148,9 +148,9 @@ public class AssistContentPresenter extends
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
                     // Create and edit share this callback: 1 means success, -1 means failure.
-                    mView.onUpdateCreateState(1);
+                    mView.onUpdateCreateState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateCreateState(-1);
+                    mView.onUpdateCreateState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -212,10 +212,10 @@ public class AssistContentPresenter extends
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateTransferState(1);
+                    mView.onUpdateTransferState(STATE_SUCCESS);
                     mView.onMessage(R.string.transfer_artificial_success);
                 } else {
-                    mView.onUpdateTransferState(-1);
+                    mView.onUpdateTransferState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -383,9 +383,9 @@ public class AssistContentPresenter extends
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onSubmitHomeworkState(1);
+                    mView.onSubmitHomeworkState(STATE_SUCCESS);
                 } else {
-                    mView.onSubmitHomeworkState(-1);
+                    mView.onSubmitHomeworkState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -450,9 +450,9 @@ public class AssistContentPresenter extends
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateCreateState(1);
+                    mView.onUpdateCreateState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateCreateState(-1);
+                    mView.onUpdateCreateState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -100,9 +100,9 @@ public class QuicklyContentPresenter extends BaseContentPresenter<QuicklyContent
             @Override
             public int onResponse(BaseHttpResult BaseHttpResult, String response) {
                 if (HttpManager.isRequestSuccess(BaseHttpResult)) {
-                    mView.onSubmitHomeworkState(1);
+                    mView.onSubmitHomeworkState(STATE_SUCCESS);
                 } else {
-                    mView.onSubmitHomeworkState(-1);
+                    mView.onSubmitHomeworkState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -129,9 +129,9 @@ public class QuicklyContentPresenter extends BaseContentPresenter<QuicklyContent
             @Override
             public int onResponse(BaseHttpResult BaseHttpResult, String response) {
                 if (HttpManager.isRequestSuccess(BaseHttpResult)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

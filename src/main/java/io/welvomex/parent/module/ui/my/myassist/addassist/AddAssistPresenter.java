@@ -72,10 +72,10 @@ public class AddAssistPresenter extends BasePresenterImpl<AddAssistContract.View
                 if (HttpManager.isRequestSuccess(data)) {
                     // The state callback comes before the success message; the view navigates away
                     // on state 1.
-                    mView.onUpdateAddAssistState(1);
+                    mView.onUpdateAddAssistState(STATE_SUCCESS);
                     mView.onMessage(R.string.apply_submit_success);
                 } else {
-                    mView.onUpdateAddAssistState(-1);
+                    mView.onUpdateAddAssistState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

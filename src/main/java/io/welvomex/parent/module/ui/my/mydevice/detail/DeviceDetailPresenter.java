@@ -39,9 +39,9 @@ public class DeviceDetailPresenter extends BasePresenterImpl<DeviceDetailContrac
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateUnBindState(1);
+                    mView.onUpdateUnBindState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateUnBindState(-1);
+                    mView.onUpdateUnBindState(STATE_FAIL);
                 }
                 // Loading is dismissed after the result is reported, on both success and failure.
                 mView.dismissLoading();
@@ -90,9 +90,9 @@ public class DeviceDetailPresenter extends BasePresenterImpl<DeviceDetailContrac
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateCancelState(1);
+                    mView.onUpdateCancelState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateCancelState(-1);
+                    mView.onUpdateCancelState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -57,9 +57,9 @@ public class ScanUploadDocPresenter extends BasePresenterImpl<ScanUploadDocContr
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccessNoToast(data)) {
                     // The result is mapped to 1 or -1 for onDeleteFileState.
-                    mView.onDeleteFileState(1);
+                    mView.onDeleteFileState(STATE_SUCCESS);
                 } else {
-                    mView.onDeleteFileState(-1);
+                    mView.onDeleteFileState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -87,9 +87,9 @@ public class ScanUploadDocPresenter extends BasePresenterImpl<ScanUploadDocContr
                 // This request uses isRequestSuccess, unlike the NoToast check used for the list
                 // and delete requests.
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -72,9 +72,9 @@ public class ShareManagePresenter extends BasePresenterImpl<ShareManageContract.
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateUnBindState(1);
+                    mView.onUpdateUnBindState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateUnBindState(-1);
+                    mView.onUpdateUnBindState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

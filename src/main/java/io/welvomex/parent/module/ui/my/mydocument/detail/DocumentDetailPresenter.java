@@ -141,9 +141,9 @@ public class DocumentDetailPresenter extends BasePresenterImpl<DocumentDetailCon
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccessNoToast(data)) {
-                    mView.onDeleteFileState(1);
+                    mView.onDeleteFileState(STATE_SUCCESS);
                 } else {
-                    mView.onDeleteFileState(-1);
+                    mView.onDeleteFileState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -161,9 +161,9 @@ public class DocumentDetailPresenter extends BasePresenterImpl<DocumentDetailCon
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccessNoToast(data)) {
-                    mView.onDeleteFileState(1);
+                    mView.onDeleteFileState(STATE_SUCCESS);
                 } else {
-                    mView.onDeleteFileState(-1);
+                    mView.onDeleteFileState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

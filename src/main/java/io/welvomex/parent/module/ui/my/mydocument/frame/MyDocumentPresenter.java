@@ -132,9 +132,9 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
             public int onResponse(BaseHttpResult baseHttpResult, String errorMsg) {
                 if (HttpManager.isRequestSuccessNoToast(baseHttpResult)) {
                     // 1 on success, -1 on any failure; the error message is not passed on.
-                    mView.onCreateFolderState(1);
+                    mView.onCreateFolderState(STATE_SUCCESS);
                 } else {
-                    mView.onCreateFolderState(-1);
+                    mView.onCreateFolderState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -160,9 +160,9 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
             @Override
             public int onResponse(BaseHttpResult baseHttpResult, String errorMsg) {
                 if (HttpManager.isRequestSuccessNoToast(baseHttpResult)) {
-                    mView.onDeleteFileState(1);
+                    mView.onDeleteFileState(STATE_SUCCESS);
                 } else {
-                    mView.onDeleteFileState(-1);
+                    mView.onDeleteFileState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -180,9 +180,9 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
             @Override
             public int onResponse(BaseHttpResult baseHttpResult, String errorMsg) {
                 if (HttpManager.isRequestSuccessNoToast(baseHttpResult)) {
-                    mView.onDeleteFileState(1);
+                    mView.onDeleteFileState(STATE_SUCCESS);
                 } else {
-                    mView.onDeleteFileState(-1);
+                    mView.onDeleteFileState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

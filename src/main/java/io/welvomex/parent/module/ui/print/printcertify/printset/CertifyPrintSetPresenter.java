@@ -38,9 +38,9 @@ public class CertifyPrintSetPresenter extends BasePresenterImpl<CertifyPrintSetC
                 // The view is always told the outcome before loading is dismissed. It gets 1 or
                 // -1, which the fragment checks with result > 0.
                 if (HttpManager.isRequestSuccess(response)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

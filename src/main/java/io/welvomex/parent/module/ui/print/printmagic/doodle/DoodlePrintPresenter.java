@@ -51,7 +51,7 @@ public class DoodlePrintPresenter extends BasePresenterImpl<DoodlePrintContract.
     @Override
     public void requestApplyPrint(UploadFileBySystemRequest.ResultData tempData, String count) {
         if (tempData == null) {
-            mView.onUpdatePrintState(-1);
+            mView.onUpdatePrintState(STATE_FAIL);
             mView.dismissLoading();
             return;
         }
@@ -80,9 +80,9 @@ public class DoodlePrintPresenter extends BasePresenterImpl<DoodlePrintContract.
                 // The view gets 1 on success and -1 on failure, and loading is dismissed after
                 // either.
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

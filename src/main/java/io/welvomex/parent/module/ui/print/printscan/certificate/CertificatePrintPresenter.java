@@ -108,9 +108,9 @@ public class CertificatePrintPresenter extends BasePresenterImpl<CertificatePrin
             @Override
             public int onResponse(BaseHttpResult data, String errorMsg) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -43,7 +43,7 @@ public class LoginListPresenter extends BasePresenterImpl<LoginListContract.View
                         .getDaoSession()
                         .getLoginDao()
                         .delete(data);
-                mView.onDeleteState(1);
+                mView.onDeleteState(STATE_SUCCESS);
             }
         });
     }

@@ -82,9 +82,9 @@ public class SearchResultPresenter extends BasePresenterImpl<SearchResultContrac
             public int onResponse(BaseHttpResult object, String message) {
                 if (HttpManager.isRequestSuccess(object)) {
                     // 1 means success and -1 means failure, matching the contract.
-                    mView.onChooseAssistState(1);
+                    mView.onChooseAssistState(STATE_SUCCESS);
                 } else {
-                    mView.onChooseAssistState(-1);
+                    mView.onChooseAssistState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -73,9 +73,9 @@ public class DocFilePrintSetPresenter extends BasePresenterImpl<DocFilePrintSetC
             @Override
             public int onResponse(BaseHttpResult data, String rawResult) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 // Loading is dismissed after success and failure alike.
                 mView.dismissLoading();

@@ -49,9 +49,9 @@ public class DocImagePrintSetPresenter extends BasePresenterImpl<DocImagePrintSe
             public int onResponse(BaseHttpResult data, String response) {
                 // The view is notified and loading is dismissed on both success and failure.
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -26,9 +26,9 @@ public class SetAssistPagesPresenter extends BasePresenterImpl<SetAssistPagesCon
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateSetState(1);
+                    mView.onUpdateSetState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateSetState(-1);
+                    mView.onUpdateSetState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -49,9 +49,9 @@ public class TextPrintSetPresenter extends BasePresenterImpl<TextPrintSetContrac
                 // The view gets 1 on success and -1 on failure. Loading is dismissed after that in
                 // both cases.
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -34,11 +34,11 @@ public class AssistPreviewPresenter extends BasePresenterImpl<AssistPreviewContr
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateCreateState(1);
+                    mView.onUpdateCreateState(STATE_SUCCESS);
                 } else {
                     // Any response that is not a success, including a server-side error, is
                     // reported as -1.
-                    mView.onUpdateCreateState(-1);
+                    mView.onUpdateCreateState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -68,9 +68,9 @@ public class AssistPreviewPresenter extends BasePresenterImpl<AssistPreviewContr
             @Override
             public int onResponse(BaseHttpResult data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateTransferState(1);
+                    mView.onUpdateTransferState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateTransferState(-1);
+                    mView.onUpdateTransferState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

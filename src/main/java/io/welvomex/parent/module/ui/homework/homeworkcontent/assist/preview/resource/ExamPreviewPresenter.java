@@ -63,9 +63,9 @@ public class ExamPreviewPresenter extends BasePresenterImpl<ExamPreviewContract.
                 // The server result is mapped to 1 or -1 for the view. The loading view is
                 // dismissed either way.
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdatePrintState(1);
+                    mView.onUpdatePrintState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdatePrintState(-1);
+                    mView.onUpdatePrintState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
