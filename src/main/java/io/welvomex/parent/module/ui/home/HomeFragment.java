@@ -381,45 +381,45 @@ public class HomeFragment extends BaseTitleFragment<FragmentHomeBinding> impleme
             FunctionMenu data = (FunctionMenu) dataBean;
             // Function menu ids are strings from the menu data. The print entries check only for a
             // printer; the other entries require login first.
-            if ("10".equals(data.getId())) {
+            if (FunctionMenu.MENU_PHOTO_PRINT.equals(data.getId())) {
                 if (User.getInstance().checkPrinter((MainFragment) getParentFragment())) {
                     startFragment(PhotoPrintFragment.newInstance());
                 }
-            } else if ("13".equals(data.getId())) {
+            } else if (FunctionMenu.MENU_SCAN_COPY.equals(data.getId())) {
                 if (User.getInstance().checkPrinter((MainFragment) getParentFragment())) {
                     startFragment(CopyScanFragment.newInstance());
                 }
-            } else if ("12".equals(data.getId())) {
+            } else if (FunctionMenu.MENU_MAGIC_PRINT.equals(data.getId())) {
                 if (User.getInstance().checkPrinter((MainFragment) getParentFragment())) {
                     startFragment(MagicPrintFragment.newInstance());
                 }
-            } else if ("11".equals(data.getId())) {
+            } else if (FunctionMenu.MENU_DOC_PRINT.equals(data.getId())) {
                 if (User.getInstance().checkPrinter((MainFragment) getParentFragment())) {
                     startFragment(DocumentPrintFragment.newInstance());
                 }
-            } else if ("1".equals(data.getId())) {
+            } else if (FunctionMenu.MENU_LLZY.equals(data.getId())) {
                 if (User.getInstance().checkLogin(_mActivity)) {
                     if (User.getInstance().checkChild(this)) {
                         startFragment(HomeworkListFragment.newInstance());
                     }
                 }
-            } else if ("5".equals(data.getId())) {
+            } else if (FunctionMenu.MENU_PHOTO_SEARCH.equals(data.getId())) {
                 if (User.getInstance().checkLogin(_mActivity)) {
                     startFragment(PhotoSearchFragment.newInstance());
                 }
-            } else if ("14".equals(data.getId())) {
+            } else if (FunctionMenu.MENU_WRONG_NOTE.equals(data.getId())) {
                 if (User.getInstance().checkLogin(_mActivity)) {
                     if (User.getInstance().checkChild(this)) {
                         startFragment(WrongMenuFragment.newInstance());
                     }
                 }
-            } else if ("0".equals(data.getId())) {
+            } else if (FunctionMenu.MENU_MORE.equals(data.getId())) {
                 if (User.getInstance().checkLogin(_mActivity)) {
                     // Request code 40 is matched in onFragmentResult to reload the menu when this
                     // screen closes.
                     startFragmentForResult(FunctionFragment.newInstance(), 40);
                 }
-            } else if ("17".equals(data.getId())) {
+            } else if (FunctionMenu.MENU_PHOTO_REMARK.equals(data.getId())) {
                 if (User.getInstance().checkLogin(_mActivity)) {
                     // Only a user with a child goes through the VIP check. The loading indicator
                     // is shown until the VIP result arrives.
@@ -430,7 +430,7 @@ public class HomeFragment extends BaseTitleFragment<FragmentHomeBinding> impleme
                         startFragment(PhotoRemarkFragment.newInstance());
                     }
                 }
-            } else if ("15".equals(data.getId())) {
+            } else if (FunctionMenu.MENU_MY_DOCUMENT.equals(data.getId())) {
                 if (User.getInstance().checkLogin(_mActivity)) {
                     startFragment(MyDocumentFragment.newInstance());
                 }

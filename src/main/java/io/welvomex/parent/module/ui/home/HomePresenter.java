@@ -95,27 +95,27 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                     } else {
                         FunctionMenu menu = new FunctionMenu();
                         menu.setName(getString(R.string.menu_welvomex));
-                        menu.setId("1");
+                        menu.setId(FunctionMenu.MENU_LLZY);
                         list.add(menu);
 
                         menu = new FunctionMenu();
                         menu.setName(getString(R.string.wrong_note));
-                        menu.setId("14");
+                        menu.setId(FunctionMenu.MENU_WRONG_NOTE);
                         list.add(menu);
 
                         menu = new FunctionMenu();
                         menu.setName(getString(R.string.my_document));
-                        menu.setId("15");
+                        menu.setId(FunctionMenu.MENU_MY_DOCUMENT);
                         list.add(menu);
 
                         menu = new FunctionMenu();
                         menu.setName(getString(R.string.photo_search));
-                        menu.setId("17");
+                        menu.setId(FunctionMenu.MENU_PHOTO_REMARK);
                         list.add(menu);
                     }
                     // The "more" entry is always added last, after either the server list or the
                     // fallback list.
-                    list.add(new FunctionMenu("0", getString(R.string.menu_more), true));
+                    list.add(new FunctionMenu(FunctionMenu.MENU_MORE, getString(R.string.menu_more), true));
                     mView.onUpdateMenu(list);
                 }
                 // Loading is dismissed whether or not the request succeeded.

@@ -181,39 +181,39 @@ public class FunctionFragment extends BaseTitleFragment<FragmentHomeFunctionBind
     public void onItemClick(int position, FunctionMenu data) {
         // The menu id picks the screen. Print functions need a printer, the others need a login,
         // and ids 1 and 14 also need a child. Other ids do nothing.
-        if ("10".equals(data.getId())) {
+        if (FunctionMenu.MENU_PHOTO_PRINT.equals(data.getId())) {
             if (User.getInstance().checkPrinter(this)) {
                 start(PhotoPrintFragment.newInstance());
             }
-        } else if ("13".equals(data.getId())) {
+        } else if (FunctionMenu.MENU_SCAN_COPY.equals(data.getId())) {
             if (User.getInstance().checkPrinter(this)) {
                 start(CopyScanFragment.newInstance());
             }
-        } else if ("12".equals(data.getId())) {
+        } else if (FunctionMenu.MENU_MAGIC_PRINT.equals(data.getId())) {
             if (User.getInstance().checkPrinter(this)) {
                 start(MagicPrintFragment.newInstance());
             }
-        } else if ("11".equals(data.getId())) {
+        } else if (FunctionMenu.MENU_DOC_PRINT.equals(data.getId())) {
             if (User.getInstance().checkPrinter(this)) {
                 start(DocumentPrintFragment.newInstance());
             }
-        } else if ("1".equals(data.getId())) {
+        } else if (FunctionMenu.MENU_LLZY.equals(data.getId())) {
             if (User.getInstance().checkLogin(_mActivity) && User.getInstance().checkChild(this)) {
                 start(HomeworkListFragment.newInstance());
             }
-        } else if ("5".equals(data.getId())) {
+        } else if (FunctionMenu.MENU_PHOTO_SEARCH.equals(data.getId())) {
             if (User.getInstance().checkLogin(_mActivity)) {
                 start(PhotoSearchFragment.newInstance());
             }
-        } else if ("14".equals(data.getId())) {
+        } else if (FunctionMenu.MENU_WRONG_NOTE.equals(data.getId())) {
             if (User.getInstance().checkLogin(_mActivity) && User.getInstance().checkChild(this)) {
                 start(WrongMenuFragment.newInstance());
             }
-        } else if ("17".equals(data.getId())) {
+        } else if (FunctionMenu.MENU_PHOTO_REMARK.equals(data.getId())) {
             if (User.getInstance().checkLogin(_mActivity)) {
                 start(PhotoRemarkFragment.newInstance());
             }
-        } else if ("15".equals(data.getId())) {
+        } else if (FunctionMenu.MENU_MY_DOCUMENT.equals(data.getId())) {
             if (User.getInstance().checkLogin(_mActivity)) {
                 start(MyDocumentFragment.newInstance());
             }

@@ -52,25 +52,25 @@ public class FunctionPresenter extends BasePresenterImpl<FunctionContract.View> 
                         // Default set in order: ids 1, 14, 15, 17. These also get excluded from
                         // the full list.
                         menu.setName(getString(R.string.menu_welvomex));
-                        menu.setId("1");
+                        menu.setId(FunctionMenu.MENU_LLZY);
                         menu.setFunctionsImg("https://oss.example/smart_print/le_task.png");
                         list.add(menu);
 
                         menu = new FunctionMenu();
                         menu.setName(getString(R.string.wrong_note));
-                        menu.setId("14");
+                        menu.setId(FunctionMenu.MENU_WRONG_NOTE);
                         menu.setFunctionsImg("https://oss.example/smart_print/y_errorBook.png");
                         list.add(menu);
 
                         menu = new FunctionMenu();
                         menu.setName(getString(R.string.my_document));
-                        menu.setId("15");
+                        menu.setId(FunctionMenu.MENU_MY_DOCUMENT);
                         menu.setFunctionsImg("https://oss.example/smart_print/myFile.png");
                         list.add(menu);
 
                         menu = new FunctionMenu();
                         menu.setName(getString(R.string.photo_search));
-                        menu.setId("17");
+                        menu.setId(FunctionMenu.MENU_PHOTO_REMARK);
                         menu.setFunctionsImg("https://oss.example/smart_print/indexImgs/paiyueIcon.png");
                         list.add(menu);
                     }
