@@ -271,7 +271,7 @@ public class HttpManager {
 
             // If t is null here, the exception is caught by the outer catch and the listener gets
             // null.
-            if ("401".equals(t.getCode())) {
+            if (RESULT_NOT_LOGIN1.equals(t.getCode())) {
                 User.getInstance().logout();
                 ExEventBus.getDefault().getDefaultEventBus().post(new ExEventBus.MessageEvent(13, formatData(returnStr, OffLineData.class)));
             }
@@ -363,7 +363,7 @@ public class HttpManager {
                     }
                 }
 
-                if ("401".equals(t.getCode())) {
+                if (RESULT_NOT_LOGIN1.equals(t.getCode())) {
                     User.getInstance().logout();
                     ExEventBus.getDefault().getDefaultEventBus().post(new ExEventBus.MessageEvent(13, formatData(returnStr, OffLineData.class)));
                 }
@@ -534,9 +534,9 @@ public class HttpManager {
         // Success means code "00000" or "200". On failure, at most one toast is shown, in this
         // order: login-expired text for 401, then errorCode message, errorMessage and message.
         // Nothing is shown if all are empty.
-        boolean reValue = res != null && !TextUtils.isEmpty(res.getCode()) && (HttpManager.RESULT_CODE_SUCCESS.equals(res.getCode()) || "200".equals(res.getCode()));
+        boolean reValue = res != null && !TextUtils.isEmpty(res.getCode()) && (HttpManager.RESULT_CODE_SUCCESS.equals(res.getCode()) || HttpManager.RESULT_CODE_PATH_SUCCESS.equals(res.getCode()));
         if (!reValue && res != null) {
-            if ("401".equals(res.getCode())) {
+            if (RESULT_NOT_LOGIN1.equals(res.getCode())) {
                 CToast.toast(R.string.login_overdue);
             } else if (res.getErrorCode() != null && !TextUtils.isEmpty(res.getErrorCode().getMessage())) {
                 CToast.toast(res.getErrorCode().getMessage());
@@ -551,7 +551,7 @@ public class HttpManager {
 
     public static boolean isRequestSuccessNoToast(BaseHttpResult res) {
         // Same success test as isRequestSuccess, without any toast.
-        return res != null && !TextUtils.isEmpty(res.getCode()) && (HttpManager.RESULT_CODE_SUCCESS.equals(res.getCode()) || "200".equals(res.getCode()));
+        return res != null && !TextUtils.isEmpty(res.getCode()) && (HttpManager.RESULT_CODE_SUCCESS.equals(res.getCode()) || HttpManager.RESULT_CODE_PATH_SUCCESS.equals(res.getCode()));
     }
 
     public String getContentType(BaseRequest request) {

@@ -77,7 +77,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
 
     private void handleLoginResult(LoginRequest.ResultData resultData, String rawResponse) {
         String code = resultData.getCode();
-        if ("00000".equals(code)||"200".equals(code)) {
+        if (HttpManager.RESULT_CODE_SUCCESS.equals(code)||HttpManager.RESULT_CODE_PATH_SUCCESS.equals(code)) {
             User.getInstance().setToken(resultData.getData().getToken());
             User.getInstance().setUserInfo(resultData.getData().getUserInfo());
             User.getInstance().notifyLogin();
@@ -86,11 +86,11 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
 
             mView.onMessage(R.string.login_success);
             mView.onLoginSuccess();
-        } else if ("90001".equals(code)||"401".equals(code)) {
+        } else if (HttpManager.RESULT_FAILURE.equals(code)||HttpManager.RESULT_NOT_LOGIN1.equals(code)) {
             mView.onLoginFail();
-        } else if ("311".equals(code)||"401".equals(code)|| "402".equals(code)) {
+        } else if (HttpManager.RESULT_FAILURE_REQUEST.equals(code)||HttpManager.RESULT_NOT_LOGIN1.equals(code)|| HttpManager.RESULT_NOT_LOGIN2.equals(code)) {
             mView.onLoginFail();
-        } else if ("90003".equals(code)) {
+        } else if (HttpManager.RESULT_NEED_AUTH.equals(code)) {
             mView.onLoginFail();
         }else{
             mView.onLoginFail();
