@@ -87,11 +87,11 @@ public class WrongDetailPresenter extends BasePresenterImpl<WrongDetailContract.
             ApplyPrintRequest request = new ApplyPrintRequest();
             ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
             ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
-            items.paperType = "1";
+            items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
             // Only the question's source code is sent; nothing about the picture shown on screen.
             items.printFileCode = dataBean.getQuestion().getSourceCode();
             requestData.items.add(items);
-            requestData.printBizType = "2";
+            requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_WRONG_PROBLEM;
             requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
             request.setRequestData(requestData);
 

@@ -87,11 +87,11 @@ public class WrongPhotoPresenter extends BaseWrongDetailPresenter<WrongPhotoCont
             ApplyPrintRequest request = new ApplyPrintRequest();
             ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
             ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
-            items.paperType = "1";
+            items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
             // The file is identified by its source code and sent to the current printer only.
             items.printFileCode = question.getQuestion().getSourceCode();
             requestData.items.add(items);
-            requestData.printBizType = "2";
+            requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_WRONG_PROBLEM;
             requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
             request.setRequestData(requestData);
             HttpManager.getInstance().sendPostRequest(request, new ResponseListener<BaseHttpResult>() {

@@ -140,7 +140,7 @@ public class ProblemListPresenter extends BasePresenterImpl<ProblemListContract.
             for (int i = 0; i < list.size(); i++) {
                 if (!"0".equals(list.get(i).getSource())) {
                     ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
-                    items.paperType = "1";
+                    items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
                     items.printFileCode = list.get(i).getQuestion().getSourceCode();
                     requestData.items.add(items);
                 }
@@ -151,7 +151,7 @@ public class ProblemListPresenter extends BasePresenterImpl<ProblemListContract.
         if (Utils.isEmpty(requestData.items)) {
             return;
         }
-        requestData.printBizType = "2";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_WRONG_PROBLEM;
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
         request.setRequestData(requestData);
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<BaseHttpResult>() {

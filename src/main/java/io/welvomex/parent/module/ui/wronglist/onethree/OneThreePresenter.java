@@ -54,12 +54,12 @@ public class OneThreePresenter extends BasePresenterImpl<OneThreeContract.View> 
         ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
 
         // The paper type and the business type below are fixed codes sent for this screen.
-        items.paperType = "1";
+        items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
         items.printFileCode = onThreeList.getSourceCode();
         // The print job uses the download URL, not the HTML URL shown in the web view.
         items.printFilePath = onThreeList.getDownloadUrl();
         requestData.items.add(items);
-        requestData.printBizType = "5";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_DOCUMENT;
         // Exactly one printer is targeted, the user's current one. The fragment checks the printer
         // before calling this.
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());

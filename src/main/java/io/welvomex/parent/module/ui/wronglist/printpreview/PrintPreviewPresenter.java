@@ -176,7 +176,7 @@ public class PrintPreviewPresenter extends BasePresenterImpl<PrintPreviewContrac
             // submitted here, by their question sourceCode.
             if (!"0".equals(list.getList().get(i).getSource())) {
                 ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
-                items.paperType = "1";
+                items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
                 items.printFileCode = list.getList().get(i).getQuestion().getSourceCode();
                 // The settings WrongPrintSetFragment handed back, sent as the document print sends
                 // them: pages arrive 1-based, and an empty start page counts as page 1.
@@ -198,7 +198,7 @@ public class PrintPreviewPresenter extends BasePresenterImpl<PrintPreviewContrac
         }
 
 
-        requestData.printBizType = "2";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_WRONG_PROBLEM;
         // Only the user's current printer is targeted.
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
 

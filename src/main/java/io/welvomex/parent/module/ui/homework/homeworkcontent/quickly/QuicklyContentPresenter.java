@@ -116,11 +116,11 @@ public class QuicklyContentPresenter extends BaseContentPresenter<QuicklyContent
         ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
 
         ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
-        items.paperType = "1";
+        items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
         items.printFileCode = tempData.getItemCode();
         items.printFilePath = tempData.getDownloadUrl();
         requestData.items.add(items);
-        requestData.printBizType = "5";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_DOCUMENT;
         // Prints on the printer stored in User. The fragment calls this only after
         // User.checkPrinter passes.
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());

@@ -72,12 +72,12 @@ public class ScanUploadDocPresenter extends BasePresenterImpl<ScanUploadDocContr
         ApplyPrintRequest request = new ApplyPrintRequest();
         ApplyPrintRequest.RequestData params = new ApplyPrintRequest.RequestData();
         ApplyPrintRequest.Items item = new ApplyPrintRequest.Items();
-        item.paperType = "1";
+        item.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
         item.printFileCode = data.getSourceCode();
         item.printFilePath = data.getCfsUrl();
         // Each print sends exactly one item: the row's file code and its cfsUrl.
         params.items.add(item);
-        params.printBizType = "4";
+        params.printBizType = ApplyPrintRequest.PRINT_TYPE_PHOTO;
         // The target printer comes from User, not from the printer code used as the list path.
         params.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
         request.setRequestData(params);

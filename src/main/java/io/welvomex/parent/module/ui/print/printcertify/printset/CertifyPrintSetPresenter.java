@@ -26,10 +26,10 @@ public class CertifyPrintSetPresenter extends BasePresenterImpl<CertifyPrintSetC
     public void requestApplyPrint(ApplyPrintRequest.Items requestData, PrintMenu printMenu, UploadImageByMidRequest.ResultData uploadData) {
         ApplyPrintRequest request = new ApplyPrintRequest();
         ApplyPrintRequest.RequestData data = new ApplyPrintRequest.RequestData();
-        requestData.paperType = "3";
+        requestData.paperType = ApplyPrintRequest.PAPER_PHOTO_6_INCH;
         requestData.printFileCode = uploadData.getSourceCode();
         data.items.add(requestData);
-        data.printBizType = "9";//证件打印
+        data.printBizType = ApplyPrintRequest.PRINT_TYPE_IDENTITY;//证件打印
         data.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
         request.setRequestData(data);
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<BaseHttpResult>() {

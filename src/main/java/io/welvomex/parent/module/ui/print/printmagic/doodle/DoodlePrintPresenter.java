@@ -58,7 +58,7 @@ public class DoodlePrintPresenter extends BasePresenterImpl<DoodlePrintContract.
         ApplyPrintRequest request = new ApplyPrintRequest();
         ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
         ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
-        items.paperType = "1";
+        items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
         // Falls back to 1 copy when count is not an int, so "3" gives 3 while "" or "abc" gives 1.
         // The parse error is only logged.
         int c = 1;
@@ -71,7 +71,7 @@ public class DoodlePrintPresenter extends BasePresenterImpl<DoodlePrintContract.
         items.printFileCode = tempData.getSourceCode();
         items.printFilePath = tempData.getDownloadUrl();
         requestData.items.add(items);
-        requestData.printBizType = "7";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_MAGIC;
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
         request.setRequestData(requestData);
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<BaseHttpResult>() {

@@ -71,7 +71,7 @@ public class PhotoUploadPresenter extends BasePresenterImpl<PhotoUploadContract.
             lists.get(i).getItems().copyCount = c;
             requestData.items.add(lists.get(i).getItems());
         }
-        requestData.printBizType = "4";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_PHOTO;
         // Only the current user's printer is targeted.
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
         request.setRequestData(requestData);

@@ -91,7 +91,7 @@ public class CertificatePrintPresenter extends BasePresenterImpl<CertificatePrin
         }
 
         ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
-        items.paperType = "1";
+        items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
         items.copyCount = copyNum;
         items.colorModel = whiteScale;
         // This item points at the merged file returned by requestMergeImage, so a successful merge
@@ -99,7 +99,7 @@ public class CertificatePrintPresenter extends BasePresenterImpl<CertificatePrin
         items.printFileCode = resultData.getSourceCode();
         items.printFilePath = resultData.getDownloadUrl();
         requestData.items.add(items);
-        requestData.printBizType = "9";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_IDENTITY;
         // The job goes to the printer currently bound to the user.
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
 

@@ -49,13 +49,13 @@ public class StageReportPreviewPresenter extends BasePresenterImpl<StageReportPr
         ApplyPrintRequest request = new ApplyPrintRequest();
         ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
         ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
-        items.paperType = "1";
+        items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
         // This needs the report info set by StageReportPreviewFragment.onUpdatePreviewReport;
         // before that it is not present.
         items.printFileCode = dataBean.getReportInfo().getSourceCode();
         items.printFilePath = dataBean.getReportInfo().getDownloadUrl();
         requestData.items.add(items);
-        requestData.printBizType = "5";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_DOCUMENT;
         // The job goes only to the printer currently stored on User, which must already be set.
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
         request.setRequestData(requestData);

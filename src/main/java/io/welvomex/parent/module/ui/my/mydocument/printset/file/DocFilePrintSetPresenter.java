@@ -34,7 +34,7 @@ public class DocFilePrintSetPresenter extends BasePresenterImpl<DocFilePrintSetC
         ApplyPrintRequest.RequestData data = new ApplyPrintRequest.RequestData();
         for (int i = 0; i < list.size(); i++) {
             ApplyPrintRequest.Items item = new ApplyPrintRequest.Items();
-            item.paperType = "1";
+            item.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
             // The count defaults to one copy when it is missing or not a number.
             int count = 1;
             try {
@@ -62,7 +62,7 @@ public class DocFilePrintSetPresenter extends BasePresenterImpl<DocFilePrintSetC
             item.printFilePath = list.get(i).getCfsUrl();
             data.items.add(item);
         }
-        data.printBizType = "5";
+        data.printBizType = ApplyPrintRequest.PRINT_TYPE_DOCUMENT;
         // This assumes a printer is bound. The fragment calls checkPrinter before making this
         // request.
         data.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());

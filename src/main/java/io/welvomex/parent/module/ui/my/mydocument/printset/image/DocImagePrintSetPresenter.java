@@ -27,7 +27,7 @@ public class DocImagePrintSetPresenter extends BasePresenterImpl<DocImagePrintSe
         ApplyPrintRequest request = new ApplyPrintRequest();
         ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
         ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
-        items.paperType = "1";
+        items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
         // An unparseable count is sent as a single copy.
         int c = 1;
         try {
@@ -40,7 +40,7 @@ public class DocImagePrintSetPresenter extends BasePresenterImpl<DocImagePrintSe
         items.printFileCode = code.getSourceCode();
         items.printFilePath = code.getCfsUrl();
         requestData.items.add(items);
-        requestData.printBizType = "5";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_DOCUMENT;
         // Assumes printer info exists; the fragment only calls this after checkPrinter passes.
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
         request.setRequestData(requestData);

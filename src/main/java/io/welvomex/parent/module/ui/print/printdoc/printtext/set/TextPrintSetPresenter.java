@@ -38,9 +38,9 @@ public class TextPrintSetPresenter extends BasePresenterImpl<TextPrintSetContrac
             e.printStackTrace();
         }
         items.copyCount = c;
-        items.paperType = "1";
+        items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
         requestData.items.add(items);
-        requestData.printBizType = "5";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_DOCUMENT;
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
         request.setRequestData(requestData);
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<BaseHttpResult>() {

@@ -48,12 +48,12 @@ public class ExamPreviewPresenter extends BasePresenterImpl<ExamPreviewContract.
         ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
         for (int i = 0; i < list.size(); i++) {
             ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
-            items.paperType = "1";
+            items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
             items.printFileCode = list.get(i).getItemCode();
             items.printFilePath = list.get(i).getDownloadUrl();
             requestData.items.add(items);
         }
-        requestData.printBizType = "5";
+        requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_DOCUMENT;
         // Assumes printer info is present; the fragment calls this only after checkPrinter passes.
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
         request.setRequestData(requestData);
