@@ -52,7 +52,7 @@ public class RemarkCropPresenter extends BasePresenterImpl<RemarkCropContract.Vi
     public void requestCreateOcr(String pageUrl) {
         CreateOcrTaskRequest request = new CreateOcrTaskRequest();
         CreateOcrTaskRequest.RequestData requestData = new CreateOcrTaskRequest.RequestData();
-        requestData.bizType = "3";
+        requestData.bizType = CreateOcrTaskRequest.TYPE_PHOTO_MARK;
         // Needs a current child to be set; the request is for that child's member code.
         requestData.memberCode = User.getInstance().getChildInfo().getMemberCode();
         requestData.pageUrl = pageUrl;
