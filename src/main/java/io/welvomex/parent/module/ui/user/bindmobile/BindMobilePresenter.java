@@ -71,7 +71,7 @@ public class BindMobilePresenter extends CodePresenter<BindMobileContract.View> 
 
     @Override
     public void requestVerifyCode(String account) {
-        super.requestVerifyCode(account, 12);
+        super.requestVerifyCode(account, CODE_TYPE_BIND_PHONE);
     }
 
     @Override

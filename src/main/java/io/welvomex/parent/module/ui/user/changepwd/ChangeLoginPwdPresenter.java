@@ -157,9 +157,9 @@ public class ChangeLoginPwdPresenter extends CodePresenter<ChangeLoginPwdContrac
     @Override
     public void requestVerifyCode(String phone) {
         if (User.getInstance().isLogin()) {
-            super.requestVerifyCode(10);
+            super.requestVerifyCode(CODE_TYPE_CHANGE_LOGIN_PWD);
         } else {
-            super.requestVerifyCode(phone, 1);
+            super.requestVerifyCode(phone, CODE_TYPE_FIND_PASSWORD);
         }
     }
 }

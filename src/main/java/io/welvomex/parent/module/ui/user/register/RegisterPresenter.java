@@ -42,7 +42,7 @@ public class RegisterPresenter extends CodePresenter<RegisterContract.View> impl
         CodeNoLoginRequest request = new CodeNoLoginRequest();
         CodeNoLoginRequest.RequestData requestData = new CodeNoLoginRequest.RequestData();
         requestData.account = account;
-        requestData.codeType = 4;
+        requestData.codeType = CODE_TYPE_REGISTER_PHONE;
         request.setRequestData(requestData);
         HttpManager.getInstance().sendGetRequest(request, new ResponseListener<BaseData>() {
             @Override
