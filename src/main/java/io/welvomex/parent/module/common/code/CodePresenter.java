@@ -110,7 +110,7 @@ public class CodePresenter<T extends CodeContract.View> extends BasePresenterImp
     /**
      * Seconds left in the resend countdown. startCounter resets it to DEFAULT_TIME each time.
      */
-    private int mCounter = 60;
+    private int mCounter = DEFAULT_TIME;
 
     /**
      * Loop flag for the counter thread. Clearing it ends the loop at the next check, after the
