@@ -166,12 +166,12 @@ public class AssistContentFragment extends BaseContentFragment<FragmentHomeworkC
     public void onHasProblemClick(HomeworkList.SubmitPages data, int position) {
         // Request code 39 is checked in onFragmentResult. The last argument is 1 here and 0 in
         // onChangeArtificial; that is the only difference between the two calls.
-        startForResult(AssistPreviewFragment.newInstance(data.getOcrTasks().getId(), data, 1), 39);
+        startForResult(AssistPreviewFragment.newInstance(data.getOcrTasks().getId(), data, AssistPreviewFragment.TYPE_ERROR), 39);
     }
 
     @Override
     public void onChangeArtificial(HomeworkList.SubmitPages data, int position) {
-        startForResult(AssistPreviewFragment.newInstance(data.getOcrTasks().getId(), data, 0), 39);
+        startForResult(AssistPreviewFragment.newInstance(data.getOcrTasks().getId(), data, AssistPreviewFragment.TYPE_ARI), 39);
     }
 
     @Override
