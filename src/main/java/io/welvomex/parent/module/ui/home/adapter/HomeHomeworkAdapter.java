@@ -155,13 +155,13 @@ public class HomeHomeworkAdapter
         boolean[] states = new boolean[]{false, false, false, false};
         if (Utils.isNotEmpty(data.getItems())) {
             for (int i = 0; i < data.getItems().size(); i++) {
-                if ("1".equals(data.getItems().get(i).getHomeworkItemType())) {
+                if (HomeworkList.TYPE_CONTENT_PICTURE.equals(data.getItems().get(i).getHomeworkItemType())) {
                     states[0] = true;
-                } else if ("3".equals(data.getItems().get(i).getHomeworkItemType())) {
+                } else if (HomeworkList.TYPE_CONTENT_VOICE.equals(data.getItems().get(i).getHomeworkItemType())) {
                     states[1] = true;
-                } else if ("2".equals(data.getItems().get(i).getHomeworkItemType())) {
+                } else if (HomeworkList.TYPE_CONTENT_FILE.equals(data.getItems().get(i).getHomeworkItemType())) {
                     states[2] = true;
-                } else if ("6".equals(data.getItems().get(i).getHomeworkItemType())) {
+                } else if (HomeworkList.TYPE_CONTENT_VIDEO.equals(data.getItems().get(i).getHomeworkItemType())) {
                     states[3] = true;
                 }
             }

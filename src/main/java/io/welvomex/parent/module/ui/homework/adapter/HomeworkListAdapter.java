@@ -141,13 +141,13 @@ public class HomeworkListAdapter extends BaseRecyclerAdapter<ItemHomeHomeworkBin
         boolean isImageState[] = {false, false, false, false};
         if (Utils.isNotEmpty(bean.getItems())) {
             for (int i = 0; i < bean.getItems().size(); i++) {
-               if ("1".equals(bean.getItems().get(i).getHomeworkItemType())) {
+               if (HomeworkList.TYPE_CONTENT_PICTURE.equals(bean.getItems().get(i).getHomeworkItemType())) {
                    isImageState[0] = true;
-               } else if ("3".equals(bean.getItems().get(i).getHomeworkItemType())) {
+               } else if (HomeworkList.TYPE_CONTENT_VOICE.equals(bean.getItems().get(i).getHomeworkItemType())) {
                    isImageState[1] = true;
-               } else if ("2".equals(bean.getItems().get(i).getHomeworkItemType())) {
+               } else if (HomeworkList.TYPE_CONTENT_FILE.equals(bean.getItems().get(i).getHomeworkItemType())) {
                    isImageState[2] = true;
-               } else if ("6".equals(bean.getItems().get(i).getHomeworkItemType())) {
+               } else if (HomeworkList.TYPE_CONTENT_VIDEO.equals(bean.getItems().get(i).getHomeworkItemType())) {
                    isImageState[3] = true;
                }
             }

@@ -69,13 +69,13 @@ public class QuicklyContentPresenter extends BaseContentPresenter<QuicklyContent
         List<HomeworkList.Items> videoItems = new ArrayList<>();
         if (dataBean != null && dataBean.getItems() != null) {
             for (int i = 0; i < dataBean.getItems().size(); i++) {
-                if ("1".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
+                if (HomeworkList.TYPE_CONTENT_PICTURE.equals(dataBean.getItems().get(i).getHomeworkItemType())) {
                     pictureItems.add(dataBean.getItems().get(i));
-                } else if ("3".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
+                } else if (HomeworkList.TYPE_CONTENT_VOICE.equals(dataBean.getItems().get(i).getHomeworkItemType())) {
                     voiceItems.add(dataBean.getItems().get(i));
-                } else if ("2".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
+                } else if (HomeworkList.TYPE_CONTENT_FILE.equals(dataBean.getItems().get(i).getHomeworkItemType())) {
                     fileItems.add(dataBean.getItems().get(i));
-                } else if ("6".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
+                } else if (HomeworkList.TYPE_CONTENT_VIDEO.equals(dataBean.getItems().get(i).getHomeworkItemType())) {
                     videoItems.add(dataBean.getItems().get(i));
                 }
             }
