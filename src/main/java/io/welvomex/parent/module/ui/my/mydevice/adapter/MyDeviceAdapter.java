@@ -51,7 +51,7 @@ public class MyDeviceAdapter extends BaseRecyclerAdapter<ItemMyDeviceBinding, Ho
         }
         // Only role type "10" shows the share tip; the GONE branch is needed so reused rows hide
         // it again.
-        if ("10".equals(data.getRoleType())) {
+        if (HomePrinterList.TYPE_MANAGE.equals(data.getRoleType())) {
             dataBinding.txtTips.setVisibility(View.VISIBLE);
         } else {
             dataBinding.txtTips.setVisibility(View.GONE);

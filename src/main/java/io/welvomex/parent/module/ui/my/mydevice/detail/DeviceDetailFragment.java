@@ -94,7 +94,7 @@ public class DeviceDetailFragment extends BaseTitleFragment<FragmentMyDeviceDeta
             showLoading(mDataBinding.getRoot());
             mPresenter.requestShareList(mDataBean.getPrinterCode());
 
-            if ("10".equals(mDataBean.getRoleType())) {
+            if (HomePrinterList.TYPE_MANAGE.equals(mDataBean.getRoleType())) {
                 mDataBinding.txtTips.setVisibility(View.VISIBLE);
             } else {
                 mDataBinding.txtTips.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class DeviceDetailFragment extends BaseTitleFragment<FragmentMyDeviceDeta
             public void run() {
                 // The share section and the cancel row show only for role "10" with at least one
                 // other member; a null list hides them.
-                if (Utils.isNotEmpty(list) && "10".equals(mDataBean.getRoleType())) {
+                if (Utils.isNotEmpty(list) && HomePrinterList.TYPE_MANAGE.equals(mDataBean.getRoleType())) {
                     mDataBinding.layoutShare.setVisibility(View.VISIBLE);
                     mDataBinding.layoutCenter.setVisibility(View.VISIBLE);
                     mDataBinding.layoutCancel.setVisibility(View.VISIBLE);
