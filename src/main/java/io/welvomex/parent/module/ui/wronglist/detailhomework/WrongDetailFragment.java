@@ -128,7 +128,7 @@ public class WrongDetailFragment extends BaseTitleFragment<FragmentWrongProblemD
         // Source "3" items already carry answer and knowledge points, so no detail request is made
         // and no loading is shown. Any other source fetches the detail, and the presenter
         // dismisses the loading in every response.
-        if (mDataBean.getSource().equals("3")) {
+        if (mDataBean.getSource().equals(WrongProblemList.SOURCE_PHOTO_REMARK)) {
             WrongProblemDetail.DataBean dataBean = new WrongProblemDetail.DataBean();
             dataBean.setAnswer(mDataBean.getAnswer());
             dataBean.setKnowledgePoint(mDataBean.getKnowledgePoint());

@@ -49,7 +49,7 @@ public class WrongDetailPresenter extends BasePresenterImpl<WrongDetailContract.
         // Source "0" prints through the wrong-book request using the flags. Every other source
         // prints the question's source file through the generic print request, and checks is
         // ignored.
-        if ("0".equals(dataBean.getSource())) {
+        if (WrongProblemList.SOURCE_HOMEWORK.equals(dataBean.getSource())) {
             WrongListPrintRequest request = new WrongListPrintRequest();
             WrongListPrintRequest.RequestData requestData = new WrongListPrintRequest.RequestData();
             // Flags are read by index (0 answer, 1 comment, 2 correct), so checks needs at least

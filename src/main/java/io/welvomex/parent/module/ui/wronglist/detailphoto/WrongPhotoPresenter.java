@@ -52,7 +52,7 @@ public class WrongPhotoPresenter extends BaseWrongDetailPresenter<WrongPhotoCont
     public void requestPrintWrong(final boolean[] flags, WrongProblemList.DataBean question) {
         // Source "0" is printed as a wrong-book entry identified by book and question number; any
         // other source prints the question's source file.
-        if ("0".equals(question.getSource())) {
+        if (WrongProblemList.SOURCE_HOMEWORK.equals(question.getSource())) {
             WrongListPrintRequest request = new WrongListPrintRequest();
             WrongListPrintRequest.RequestData requestData = new WrongListPrintRequest.RequestData();
             requestData.answer = flags[0];

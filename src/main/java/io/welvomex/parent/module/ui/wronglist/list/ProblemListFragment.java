@@ -446,7 +446,7 @@ public class ProblemListFragment extends BaseTitleFragment<FragmentWrongProblemL
         LogUtils.d("getSource : " + data.getSource());
         // Sources "1" and "2" open the photo view, which needs the grade and subject. Every other
         // source opens the detail view at this position.
-        if ("1".equals(data.getSource()) || "2".equals(data.getSource())) {
+        if (WrongProblemList.SOURCE_PHOTO.equals(data.getSource()) || WrongProblemList.SOURCE_PHOTO_SEARCH.equals(data.getSource())) {
             start(WrongPhotoFragment.newInstance(data, mGradeBean, mSubjectBean));
         } else {
             start(WrongDetailFragment.newInstance(data, position));
@@ -456,7 +456,7 @@ public class ProblemListFragment extends BaseTitleFragment<FragmentWrongProblemL
     @Override
     public void onItemClick(int position, WrongProblemList.DataBean data) {
         LogUtils.d("getSource : " + data.getSource());
-        if ("1".equals(data.getSource()) || "2".equals(data.getSource())) {
+        if (WrongProblemList.SOURCE_PHOTO.equals(data.getSource()) || WrongProblemList.SOURCE_PHOTO_SEARCH.equals(data.getSource())) {
             start(WrongPhotoFragment.newInstance(data, mGradeBean, mSubjectBean));
         } else {
             start(WrongDetailFragment.newInstance(data, position));
