@@ -92,7 +92,7 @@ public class LiveLineUpPresenter extends BasePresenterImpl<LiveLineUpContract.Vi
                         }
                     }
                     //刷新等待区排位数据，或提示老师不在线
-                    if ("1".equals(info.getStatus()) || "5".equals(info.getStatus()) || "10".equals(info.getStatus())) {
+                    if (LiveTeacherList.STATE_WAITING.equals(info.getStatus()) || LiveTeacherList.STATE_OVER.equals(info.getStatus()) || LiveTeacherList.STATE_FAIL.equals(info.getStatus())) {
                         // Status 1, 5 or 10 ends the wait with the error callback. No polling is
                         // started from here, but a loop that is already running keeps going.
                         mView.onMessage(R.string.teacher_offline);

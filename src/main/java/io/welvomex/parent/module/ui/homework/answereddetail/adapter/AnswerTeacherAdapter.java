@@ -34,7 +34,7 @@ public class AnswerTeacherAdapter extends BaseRecyclerAdapter<ItemHomeworkAnswer
         dataBinding.textName.setText(data.getMemberName());
         // Statuses "1", "5" and "10" all render as offline: grey avatar, offline label and faded
         // name text.
-        if ("1".equals(data.getStatus()) || "5".equals(data.getStatus()) || "10".equals(data.getStatus())) {
+        if (LiveTeacherList.STATE_WAITING.equals(data.getStatus()) || LiveTeacherList.STATE_OVER.equals(data.getStatus()) || LiveTeacherList.STATE_FAIL.equals(data.getStatus())) {
             GlideImageLoader.displayGreyImage(data.getMemberAvatar(), dataBinding.imageSelect, R.mipmap.ic_head_default);
             dataBinding.textSize.setText(R.string.offline);
             dataBinding.textSize.setTextColor(Color.parseColor("#C8CAD1"));

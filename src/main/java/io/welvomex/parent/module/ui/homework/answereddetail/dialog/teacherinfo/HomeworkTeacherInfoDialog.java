@@ -75,7 +75,7 @@ public class HomeworkTeacherInfoDialog extends BaseDialogFragment<DialogHomework
         ViewUtil.addDeleteLine(mDataBinding.textOldPrice);
         // These three status values are all shown as offline. The avatar turns grey and the join
         // button is disabled.
-        if ("1".equals(mDataBean.getStatus()) || "5".equals(mDataBean.getStatus()) || "10".equals(mDataBean.getStatus())) {
+        if (LiveTeacherList.STATE_WAITING.equals(mDataBean.getStatus()) || LiveTeacherList.STATE_OVER.equals(mDataBean.getStatus()) || LiveTeacherList.STATE_FAIL.equals(mDataBean.getStatus())) {
             GlideImageLoader.displayGreyImage(mDataBean.getMemberAvatar(), mDataBinding.imageAvatar, R.mipmap.ic_head_default);
             mDataBinding.textSize.setText(R.string.offline);
             mDataBinding.textSize.setTextColor(Color.parseColor("#C8CAD1"));
