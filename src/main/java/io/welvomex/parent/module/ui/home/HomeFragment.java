@@ -52,6 +52,7 @@ import io.welvomex.parent.module.ui.print.printscan.CopyScanFragment;
 import io.welvomex.parent.module.ui.report.StageReportFragment;
 import io.welvomex.parent.module.ui.user.bindmobile.BindMobileFragment;
 import io.welvomex.parent.module.ui.wronglist.WrongMenuFragment;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Utils;
 
 import java.util.List;
@@ -205,7 +206,7 @@ public class HomeFragment extends BaseTitleFragment<FragmentHomeBinding> impleme
                         // A full page of 10 means there may be more. For example, 10 rows on page
                         // 1 turns load-more on; 4 rows on page 2 are appended, the "all shown"
                         // message appears and load-more turns off.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == ConfigManager.NORMAL_PAGE_SIZE);
                         // The sticky header decoration caches headers, so it has to be invalidated
                         // after every data change, or the old group headers stay on screen.
                         mDecor.invalidateHeaders();
@@ -221,7 +222,7 @@ public class HomeFragment extends BaseTitleFragment<FragmentHomeBinding> impleme
                     }
                     // A null or short page (under 10 rows) ends paging, even when no rows came
                     // back at all.
-                    if (bookLists == null || bookLists.size() < 10) {
+                    if (bookLists == null || bookLists.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

@@ -31,6 +31,7 @@ import io.welvomex.parent.module.ui.photoremark.adapter.RecordListAdapter;
 import io.welvomex.parent.module.ui.photoremark.record.recognized.RecordRecognizedFragment;
 import io.welvomex.parent.module.ui.photoremark.record.recognizing.RecordRecognizingFragment;
 import io.welvomex.parent.module.ui.photoremark.takephoto.RemarkPhotoActivity;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.ImageUtil;
 import io.welvomex.parent.util.TimeUtil;
 import io.welvomex.parent.util.Utils;
@@ -167,14 +168,14 @@ public class PhotoRemarkFragment extends BaseTitleFragment<FragmentPhotoRemarkBi
                             mDataBinding.viewLine.setVisibility(View.GONE);
                         }
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
-                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     }
                 } else {
                     if (Utils.isNotEmpty(list)) {
                         mRecordAdapter.addData(list);
                     }
                     // A null page also ends paging, and the user is told that all data is shown.
-                    if (list == null || list.size() < 10) {
+                    if (list == null || list.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import io.welvomex.parent.common.http.viewmodel.report.StageReportList;
 import io.welvomex.parent.module.ui.report.adapter.StageReportAdapter;
 import io.welvomex.parent.module.ui.report.detail.StageReportDetailFragment;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Utils;
 
 import java.util.List;
@@ -80,7 +81,7 @@ public class StageReportFragment extends BaseTitleFragment<FragmentStageReportBi
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // A full page of 10 may have more behind it, so load-more stays on. A
                         // first page of 7 means the whole list is shown.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     }
                 } else {
                     if (Utils.isNotEmpty(list)) {
@@ -88,7 +89,7 @@ public class StageReportFragment extends BaseTitleFragment<FragmentStageReportBi
                     }
                     // On later pages, a short or null result ends paging. For example, 4 items on
                     // page 3 are appended and load-more is turned off.
-                    if (list == null || list.size() < 10) {
+                    if (list == null || list.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

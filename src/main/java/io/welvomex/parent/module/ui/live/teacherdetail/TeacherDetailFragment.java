@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import io.welvomex.parent.common.http.viewmodel.classes.SelectClassList;
 import io.welvomex.parent.module.ui.live.frame.selectclass.adapter.LiveSelectClassAdapter;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.GlideImageLoader;
 import io.welvomex.parent.util.Utils;
 
@@ -91,7 +92,7 @@ public class TeacherDetailFragment extends BaseTitleFragment<FragmentLiveTeacher
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // A page is taken to hold 10 items: a full page keeps load-more on, while
                         // 7 items on page 1 switch it off.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(data.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(data.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     }
                 } else {
                     if (Utils.isNotEmpty(data)) {
@@ -99,7 +100,7 @@ public class TeacherDetailFragment extends BaseTitleFragment<FragmentLiveTeacher
                     }
                     // A later page that is null or shorter than 10 means the end of the data, so
                     // load-more is switched off.
-                    if (data == null || data.size() < 10) {
+                    if (data == null || data.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

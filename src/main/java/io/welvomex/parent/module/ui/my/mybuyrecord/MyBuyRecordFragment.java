@@ -18,6 +18,7 @@ import io.welvomex.parent.common.http.viewmodel.my.MessageList;
 import io.welvomex.parent.module.ui.my.mybuyrecord.adapter.MyBuyAdapter;
 import io.welvomex.parent.module.ui.my.myprint.dialog.filter.MyPrintFilterView;
 import io.welvomex.parent.module.ui.my.myprint.dialog.month.MyPrintFilterDialog;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Utils;
 
 import java.util.List;
@@ -88,7 +89,7 @@ public class MyBuyRecordFragment extends BaseTitleFragment<FragmentMyBuyRecordBi
                         mDataBinding.layoutNoData.setVisibility(View.GONE);
                         // Load-more stays enabled only when a full page of 10 came back; 9 or
                         // fewer means nothing further is fetched.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     } else {
                         onUpdateNoData();
                     }
@@ -98,7 +99,7 @@ public class MyBuyRecordFragment extends BaseTitleFragment<FragmentMyBuyRecordBi
                     }
                     // A null or short later page shows the end-of-data message and disables
                     // load-more. An empty page adds no rows.
-                    if (list == null || list.size() < 10) {
+                    if (list == null || list.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

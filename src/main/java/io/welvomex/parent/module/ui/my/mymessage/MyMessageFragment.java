@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import io.welvomex.parent.common.http.viewmodel.my.MessageList;
 import io.welvomex.parent.module.ui.my.mymessage.adapter.MyMessageAdapter;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Utils;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public class MyMessageFragment extends BaseTitleFragment<FragmentMyMessageBindin
 						mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
 						// A full page of 10 means more may follow. The page size of 10 is assumed
 						// here and in the short-page check below.
-						mDataBinding.layoutRefresh.setEnableLoadmore(data.size() == 10);
+						mDataBinding.layoutRefresh.setEnableLoadmore(data.size() == ConfigManager.NORMAL_PAGE_SIZE);
 					}
 				} else {
 					if (Utils.isNotEmpty(data)) {
@@ -85,7 +86,7 @@ public class MyMessageFragment extends BaseTitleFragment<FragmentMyMessageBindin
 					}
 					// A null or short page ends paging. A page of exactly 10 keeps load-more on,
 					// so one further, possibly empty, page can still be requested.
-					if (data == null || data.size() < 10) {
+					if (data == null || data.size() < ConfigManager.NORMAL_PAGE_SIZE) {
 						onMessage(R.string.already_show_all_data);
 						mDataBinding.layoutRefresh.setEnableLoadmore(false);
 					}

@@ -19,6 +19,7 @@ import io.welvomex.parent.module.common.user.User;
 import io.welvomex.parent.module.ui.my.myprint.adapter.MyPrintAdapter;
 import io.welvomex.parent.module.ui.my.myprint.dialog.filter.MyPrintFilterView;
 import io.welvomex.parent.module.ui.my.myprint.dialog.month.MyPrintFilterDialog;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Utils;
 
 import java.util.Calendar;
@@ -97,13 +98,13 @@ public class MyPrintFragment extends BaseTitleFragment<FragmentMyPrintRecordBind
 						mAdapter.setData(data);
 						mDataBinding.layoutRefresh.setVisibility(View.VISIBLE);
 						mDataBinding.layoutNoData.setVisibility(View.GONE);
-						mDataBinding.layoutRefresh.setEnableLoadmore(data.size() == 10);
+						mDataBinding.layoutRefresh.setEnableLoadmore(data.size() == ConfigManager.NORMAL_PAGE_SIZE);
 					}
 				} else {
 					if (Utils.isNotEmpty(data)) {
 						mAdapter.addData(data);
 					}
-					if (data == null || data.size() < 10) {
+					if (data == null || data.size() < ConfigManager.NORMAL_PAGE_SIZE) {
 						onMessage(R.string.already_show_all_data);
 						mDataBinding.layoutRefresh.setEnableLoadmore(false);
 					}

@@ -19,6 +19,7 @@ import io.welvomex.parent.common.http.viewmodel.db.Subject;
 import io.welvomex.parent.common.http.viewmodel.live.LiveVideoRecord;
 import io.welvomex.parent.module.ui.my.onetoone.adapter.OneToOneRecordAdapter;
 import io.welvomex.parent.module.ui.my.onetoone.play.OneToOnePlayActivity;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Utils;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class OneToOneRecordFragment extends BaseTitleFragment<FragmentMyOneToOne
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // Load-more stays on only for a full first page; 10 rows here means more
                         // may follow, 7 means all are shown.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     } else {
                         // An empty or null first page switches to the no-data view and turns off
                         // load-more.
@@ -107,7 +108,7 @@ public class OneToOneRecordFragment extends BaseTitleFragment<FragmentMyOneToOne
                     }
                     // A short or null later page ends paging, but rows it does carry are still
                     // appended.
-                    if (list == null || list.size() < 10) {
+                    if (list == null || list.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

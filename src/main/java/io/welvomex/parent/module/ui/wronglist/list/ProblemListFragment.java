@@ -35,6 +35,7 @@ import io.welvomex.parent.module.ui.wronglist.list.adapter.ProblemListAdapter;
 import io.welvomex.parent.module.ui.wronglist.list.adapter.WrongHomeworkAdapter;
 import io.welvomex.parent.module.ui.wronglist.list.dialog.filter.ProblemFilterView;
 import io.welvomex.parent.module.ui.wronglist.printpreview.PrintPreviewFragment;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Utils;
 
 import java.util.ArrayList;
@@ -349,7 +350,7 @@ public class ProblemListFragment extends BaseTitleFragment<FragmentWrongProblemL
                         mDataBinding.layoutNoData.setVisibility(View.GONE);
                         // Pages hold 10 items. A first page of exactly 10 allows loading more,
                         // while 7 means everything is already shown.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     } else {
                         onUpdateNoData();
                     }
@@ -367,7 +368,7 @@ public class ProblemListFragment extends BaseTitleFragment<FragmentWrongProblemL
                     }
                     // A short or empty later page, for example 3 items, is treated as the last
                     // page: the user is told and load-more is switched off.
-                    if (bookLists == null || bookLists.size() < 10) {
+                    if (bookLists == null || bookLists.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

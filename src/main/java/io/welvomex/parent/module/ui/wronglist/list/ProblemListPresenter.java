@@ -17,6 +17,7 @@ import io.welvomex.parent.common.http.viewmodel.user.UserVipInfo;
 import io.welvomex.parent.common.http.viewmodel.wronglist.WrongHomeworkList;
 import io.welvomex.parent.common.http.viewmodel.wronglist.WrongProblemList;
 import io.welvomex.parent.module.common.user.User;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Utils;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class ProblemListPresenter extends BasePresenterImpl<ProblemListContract.
         WrongProblemListRequest request = new WrongProblemListRequest();
         // Pages of 10, as the fragment decides on load-more by 10. The passed requestData object
         // itself is changed.
-        requestData.pageSize = 10;
+        requestData.pageSize = ConfigManager.NORMAL_PAGE_SIZE;
         requestData.memberCode = TextUtils.isEmpty(User.getInstance().getChildInfo().getMemberCode()) ? User
                 .getInstance().getUserInfo().getMemberCode() : User.getInstance().getChildInfo().getMemberCode();
         request.setRequestData(requestData);

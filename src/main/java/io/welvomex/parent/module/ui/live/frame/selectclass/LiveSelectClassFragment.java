@@ -30,6 +30,7 @@ import io.welvomex.parent.module.ui.live.classdetail.ClassDetailFragment;
 import io.welvomex.parent.module.ui.live.frame.selectclass.adapter.LiveSelectClassAdapter;
 import io.welvomex.parent.module.ui.live.living.LiveLivingActivity;
 import io.welvomex.parent.module.ui.live.teacherdetail.TeacherDetailFragment;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Constants;
 import io.welvomex.parent.util.Utils;
 import io.welvomex.parent.widget.HomeworkContentLiveView;
@@ -152,7 +153,7 @@ public class LiveSelectClassFragment extends BaseSupportFragment<FragmentLiveSel
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // Load-more stays on only when page 1 comes back full, with exactly 10
                         // items.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     }
                 } else {
                     if (Utils.isNotEmpty(list)) {
@@ -160,7 +161,7 @@ public class LiveSelectClassFragment extends BaseSupportFragment<FragmentLiveSel
                     }
                     // A null or short later page ends paging. If the last page has exactly 10
                     // items, load-more stays on, and the next, empty page shows the message.
-                    if (list == null || list.size() < 10) {
+                    if (list == null || list.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

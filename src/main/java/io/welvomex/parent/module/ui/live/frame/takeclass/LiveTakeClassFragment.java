@@ -21,6 +21,7 @@ import io.welvomex.parent.common.http.viewmodel.db.Subject;
 import io.welvomex.parent.module.ui.live.classdetail.ClassDetailFragment;
 import io.welvomex.parent.module.ui.live.frame.takeclass.adapter.LiveTakeClassAdapter;
 import io.welvomex.parent.module.ui.live.teacherdetail.TeacherDetailFragment;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Utils;
 
 import java.util.List;
@@ -102,7 +103,7 @@ public class LiveTakeClassFragment extends BaseSupportFragment<FragmentLiveTakeC
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // Pages are assumed to hold 10 items. Only a full first page enables
                         // load-more.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     }
                 } else {
                     if (Utils.isNotEmpty(list)) {
@@ -110,7 +111,7 @@ public class LiveTakeClassFragment extends BaseSupportFragment<FragmentLiveTakeC
                     }
                     // Fewer than 10 items, or a null list, marks the last page and stops further
                     // load-more.
-                    if (list == null || list.size() < 10) {
+                    if (list == null || list.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

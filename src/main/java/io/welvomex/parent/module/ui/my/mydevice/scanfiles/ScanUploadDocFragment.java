@@ -22,6 +22,7 @@ import io.welvomex.parent.module.common.user.User;
 import io.welvomex.parent.module.ui.main.MainFragment;
 import io.welvomex.parent.module.ui.my.mydevice.scanfiles.adapter.ScanUploadAdapter;
 import io.welvomex.parent.module.ui.my.mydevice.scanfiles.dialog.ScanMenuWindow;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.ImageUtil;
 import io.welvomex.parent.util.Utils;
 
@@ -104,7 +105,7 @@ public class ScanUploadDocFragment extends BaseTitleFragment<FragmentMyDeviceSca
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // A page size of 10 is assumed. A full page of 10 rows enables load-more,
                         // while 7 rows means there is nothing more to fetch.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     }
                 } else {
                     // Later pages are appended. A null or short page marks the end: 3 rows, for
@@ -112,7 +113,7 @@ public class ScanUploadDocFragment extends BaseTitleFragment<FragmentMyDeviceSca
                     if (Utils.isNotEmpty(list)) {
                         mAdapter.addData(list);
                     }
-                    if ((list == null) || (list.size() < 10)) {
+                    if ((list == null) || (list.size() < ConfigManager.NORMAL_PAGE_SIZE)) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

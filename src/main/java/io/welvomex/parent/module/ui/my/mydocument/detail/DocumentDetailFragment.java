@@ -29,6 +29,7 @@ import io.welvomex.parent.module.ui.my.mydocument.frame.adapter.MyDocumentAdapte
 import io.welvomex.parent.module.ui.my.mydocument.printset.file.DocFilePrintSetFragment;
 import io.welvomex.parent.module.ui.my.mydocument.printset.image.DocImagePrintSetFragment;
 import io.welvomex.parent.module.ui.my.mydocument.upload.DocumentUploadFragment;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.ImageUtil;
 import io.welvomex.parent.util.Utils;
 
@@ -269,7 +270,7 @@ public class DocumentDetailFragment extends BaseTitleFragment<FragmentMyDocument
                         mAdapter.setData(list);
                         mDataBinding.layoutRefresh.setVisibility(View.VISIBLE);
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
-                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     }
                 } else {
                     if (Utils.isNotEmpty(list)) {
@@ -277,7 +278,7 @@ public class DocumentDetailFragment extends BaseTitleFragment<FragmentMyDocument
                     }
                     // A null or short later page, for example 7 rows, ends paging and shows the
                     // "all shown" message.
-                    if (list == null || list.size() < 10) {
+                    if (list == null || list.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

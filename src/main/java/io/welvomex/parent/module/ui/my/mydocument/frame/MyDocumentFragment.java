@@ -35,6 +35,7 @@ import io.welvomex.parent.module.ui.my.mydocument.frame.adapter.MyDocumentAdapte
 import io.welvomex.parent.module.ui.my.mydocument.printset.file.DocFilePrintSetFragment;
 import io.welvomex.parent.module.ui.my.mydocument.printset.image.DocImagePrintSetFragment;
 import io.welvomex.parent.module.ui.my.mydocument.upload.DocumentUploadFragment;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.ImageUtil;
 import io.welvomex.parent.util.Utils;
 
@@ -154,13 +155,13 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
                         mAdapter.setData(list);
                         mDataBinding.layoutRefresh.setVisibility(View.VISIBLE);
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
-                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(list.size() == ConfigManager.NORMAL_PAGE_SIZE);
                     }
                 } else {
                     if (Utils.isNotEmpty(list)) {
                         mAdapter.addData(list);
                     }
-                    if (list == null || list.size() < 10) {
+                    if (list == null || list.size() < ConfigManager.NORMAL_PAGE_SIZE) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }
