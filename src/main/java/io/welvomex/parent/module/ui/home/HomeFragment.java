@@ -621,7 +621,7 @@ public class HomeFragment extends BaseTitleFragment<FragmentHomeBinding> impleme
         super.onFragmentResult(requestCode, resultCode, data);
         // -1 is the Activity.RESULT_OK value. The menu is reloaded only for the function screen's
         // request code and only while still logged in.
-        if (resultCode == -1 && requestCode == 40 && User.getInstance().isLogin()) {
+        if (resultCode == RESULT_OK && requestCode == 40 && User.getInstance().isLogin()) {
             //返回首页刷新
             if (mPresenter != null) {
                 mPresenter.requestHomeMenu();

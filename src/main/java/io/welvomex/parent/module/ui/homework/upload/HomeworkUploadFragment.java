@@ -1,5 +1,6 @@
 package io.welvomex.parent.module.ui.homework.upload;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,11 +57,11 @@ public class HomeworkUploadFragment extends CameraFragment implements HomeworkUp
         super.onFragmentResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Only an accepted result for request 47 forwards its bundle
         // under "data" and closes the host. Any other result leaves the camera open.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 47) {
                 Intent intent = new Intent();
                 intent.putExtra("data", data);
-                _mActivity.setResult(-1, intent);
+                _mActivity.setResult(Activity.RESULT_OK, intent);
                 _mActivity.finish();
             }
         }

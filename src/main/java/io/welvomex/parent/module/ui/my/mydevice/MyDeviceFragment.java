@@ -154,7 +154,7 @@ public class MyDeviceFragment extends BaseTitleFragment<FragmentMyDeviceBinding>
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // -1 is RESULT_OK, 30 is the scanner request code
-        if (resultCode == -1 && requestCode == 30) {
+        if (resultCode == RESULT_OK && requestCode == 30) {
             // The scanned value is sent as the printer serial. Loading stays up until the bind
             // response dismisses it.
             String address = data.getString("address");

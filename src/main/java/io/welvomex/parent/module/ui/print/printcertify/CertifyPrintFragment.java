@@ -113,7 +113,7 @@ public class CertifyPrintFragment extends BaseTitleFragment<FragmentCertifyPrint
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; cancelled or other results start nothing.
-        if (resultCode == -1 && requestCode == 18) {
+        if (resultCode == RESULT_OK && requestCode == 18) {
             // The image comes back under uCrop's output-URI key; a missing URI leaves the user on
             // this page.
             Uri resultUri = data.getParcelable("com.yalantis.ucrop.OutputUri");

@@ -224,7 +224,7 @@ public class LoginFragment extends BaseSupportFragment<FragmentLoginBinding> imp
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 9 || requestCode == 8) {
                 initAccount(AccountSettings.getInstance().getLastLoginAccount());
             }

@@ -104,7 +104,7 @@ public class PrintPreviewFragment extends BaseTitleFragment<FragmentWrongPrintPr
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        if (requestCode == 47 && resultCode == -1) {
+        if (requestCode == 47 && resultCode == RESULT_OK) {
             mPrintSet = (DocumentList.Rows) data.getSerializable("data");
         }
     }

@@ -194,7 +194,7 @@ public class WrongPrintSetFragment extends BaseTitleFragment<FragmentWrongPrintS
                     mDataBean.setPrintType("4");
                 }
                 bundle.putSerializable("data", mDataBean);
-                setFragmentResult(-1, bundle);
+                setFragmentResult(RESULT_OK, bundle);
                 pop();
                 break;
             default:

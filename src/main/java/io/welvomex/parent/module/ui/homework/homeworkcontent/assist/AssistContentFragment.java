@@ -407,7 +407,7 @@ public class AssistContentFragment extends BaseContentFragment<FragmentHomeworkC
         super.onFragmentResult(requestCode, resultCode, data);
         // -1 is the Activity.RESULT_OK value. Only a successful return from the preview with
         // request code 39 reloads the OCR tasks.
-        if (resultCode == -1 && requestCode == 39) {
+        if (resultCode == RESULT_OK && requestCode == 39) {
             //更新UI数据
             mPresenter.requestOcrTask(mDataBean.getStudentHomeworkNo(), mDataBean.getSubmitPages());
         }

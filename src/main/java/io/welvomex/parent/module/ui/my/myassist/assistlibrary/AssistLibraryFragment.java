@@ -196,7 +196,7 @@ public class AssistLibraryFragment extends BaseTitleFragment<FragmentMyAssistLib
     protected void onBackClick() {
         if (mUpdateAssist) {
             // -1 is the "result OK" code the caller checks for.
-            setFragmentResult(-1, null);
+            setFragmentResult(RESULT_OK, null);
         }
         super.onBackClick();
     }
@@ -204,7 +204,7 @@ public class AssistLibraryFragment extends BaseTitleFragment<FragmentMyAssistLib
     @Override
     public boolean onBackPressedSupport() {
         if (mUpdateAssist) {
-            setFragmentResult(-1, null);
+            setFragmentResult(RESULT_OK, null);
         }
         return super.onBackPressedSupport();
     }
@@ -257,7 +257,7 @@ public class AssistLibraryFragment extends BaseTitleFragment<FragmentMyAssistLib
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // Only result -1 means the search screen changed the user's choices.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 32:
                     mUpdateAssist = true;

@@ -92,7 +92,7 @@ public class ShareManageFragment extends BaseTitleFragment<FragmentMyDeviceManag
                 } else {
                     // A null or empty list means no other member shares the printer, so the screen
                     // reports result -1 and closes.
-                    setFragmentResult(-1, null);
+                    setFragmentResult(RESULT_OK, null);
                     pop();
                 }
             }

@@ -66,7 +66,7 @@ public class DocumentUploadFragment extends BaseTitleFragment<FragmentDocumentUp
 				// that type. The result is set before pop so the caller receives it as this page
 				// closes.
 				bundle.putParcelableArrayList("data", new ArrayList<>(mFragment.getSelect()));
-				setFragmentResult(-1, bundle);
+				setFragmentResult(RESULT_OK, bundle);
 				pop();
 				break;
 			case R.id.layoutSelectAll:

@@ -149,8 +149,8 @@ public class RecordRecognizedFragment extends
         super.onFragmentResult(requestCode, resultCode, data);
         // -1 equals Activity.RESULT_OK. An accepted result from either source is passed upward as
         // RESULT_OK, and this screen is popped.
-        if (resultCode == -1 && (requestCode == 38 || requestCode == 35)) {
-            setFragmentResult(-1, null);
+        if (resultCode == RESULT_OK && (requestCode == 38 || requestCode == 35)) {
+            setFragmentResult(RESULT_OK, null);
             pop();
         }
     }

@@ -309,7 +309,7 @@ public class NetworkThirdFragment extends BaseTitleFragment<FragmentToolsNetwork
     public void onFragmentResult(final int requestCode, final int resultCode, final Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // Only a result code of -1 (RESULT_OK) is accepted.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         if (requestCode == 33 && data != null) {

@@ -176,7 +176,7 @@ public class DocFilePrintSetFragment extends BaseTitleFragment<FragmentMyDocFile
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // -1 is the value of Activity.RESULT_OK, so cancelled results are ignored.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 19:
                     List<Parcelable> list = data.getParcelableArrayList("data");
