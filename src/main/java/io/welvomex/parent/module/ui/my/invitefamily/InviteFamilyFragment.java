@@ -188,7 +188,7 @@ public class InviteFamilyFragment extends BaseTitleFragment<FragmentMyInviteFami
     @Override
     public void onShareClick(int type) {
         // Only share type 0 is handled; any other type is ignored.
-        if (type == 0) {
+        if (type == CommonShareDialog.SHARE_TYPE_WEICHAT) {
             // wx
             WXSdkManager.getInstance().requestInviteFamily(_mActivity);
         }

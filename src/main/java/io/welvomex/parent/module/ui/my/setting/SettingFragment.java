@@ -99,7 +99,7 @@ public class SettingFragment extends BaseTitleFragment<FragmentMySettingBinding>
     public void onShareClick(int type) {
         switch (type) {
             // Only share type 0 is handled. Other types do nothing.
-            case 0:
+            case CommonShareDialog.SHARE_TYPE_WEICHAT:
                 WXSdkManager.getInstance().requestWxShareInviteTeacher(_mActivity);
                 break;
             default:
