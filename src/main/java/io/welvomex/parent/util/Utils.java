@@ -5,6 +5,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import io.welvomex.parent.MainApplication;
+import io.welvomex.parent.common.http.HttpManager;
 
 public class Utils extends com.ralvotix.base.utils.Utils {
 
@@ -18,10 +19,10 @@ public class Utils extends com.ralvotix.base.utils.Utils {
         int accountType = -1;
 
         if (isMobilePhoneNumber(userAccount)) {
-            accountType = 1;
+            accountType = HttpManager.ACCOUNT_TYPE_PHONE;
         }
         if (isEmail(userAccount)) {
-            accountType = 2;
+            accountType = HttpManager.ACCOUNT_TYPE_EMAIL;
         }
         return accountType;
     }
