@@ -25,6 +25,7 @@ import io.welvomex.parent.module.ui.main.MainActivity;
 import io.welvomex.parent.module.ui.user.changepwd.ChangeLoginPwdFragment;
 import io.welvomex.parent.module.ui.user.login.dialog.LoginListView;
 import io.welvomex.parent.module.ui.user.register.RegisterFragment;
+import io.welvomex.parent.util.ConfigManager;
 import io.welvomex.parent.util.Utils;
 import io.welvomex.parent.util.ViewUtil;
 
@@ -82,7 +83,7 @@ public class LoginFragment extends BaseSupportFragment<FragmentLoginBinding> imp
                 super.afterTextChanged(editable);
                 String account = mDataBinding.editAccount.getText().toString();
                 // Hidden code that unlocks the server selection page
-                if ("*#06#".equals(account)) {
+                if (ConfigManager.FLAG_SELECT_SERVER.equals(account)) {
                     mDataBinding.btnLogin.setEnabled(true);
                     return;
                 }
@@ -181,7 +182,7 @@ public class LoginFragment extends BaseSupportFragment<FragmentLoginBinding> imp
                 startForResult(ChangeLoginPwdFragment.newInstance(), 9);
                 break;
             case R.id.btnLogin:
-                if ("*#06#".equals(account)) {
+                if (ConfigManager.FLAG_SELECT_SERVER.equals(account)) {
                     start(ServerFragment.newInstance());
                     return;
                 }
