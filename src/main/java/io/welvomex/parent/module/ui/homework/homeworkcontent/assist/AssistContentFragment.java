@@ -178,7 +178,7 @@ public class AssistContentFragment extends BaseContentFragment<FragmentHomeworkC
     public void onCheckDetailClick(HomeworkList.SubmitPages data, int position) {
         // OCR status "11" shows only the page image. Every other status opens the full answered
         // detail.
-        if ("11".equals(data.getOcrTasks().getStatus())) {
+        if (HomeworkList.OCR_PROCESSED.equals(data.getOcrTasks().getStatus())) {
             ImageUtil.showPreview(_mActivity, data.getOcrTasks().getPage());
         } else {
             start(AnsweredDetailFragment.newInstance(mDataBean));

@@ -357,8 +357,8 @@ public class AssistContentPresenter extends
         if (Utils.isNotEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
                 HomeworkList.SubmitPages data = list.get(i);
-                if (data.getSubmit() != null || data.getOcrTasks() != null && ("3".equals(data.getOcrTasks().getStatus())
-                        || "11".equals(data.getOcrTasks().getStatus()))) {
+                if (data.getSubmit() != null || data.getOcrTasks() != null && (HomeworkList.OCR_FINISH.equals(data.getOcrTasks().getStatus())
+                        || HomeworkList.OCR_PROCESSED.equals(data.getOcrTasks().getStatus()))) {
                     return true;
                 }
             }

@@ -123,8 +123,8 @@ public class AssistUploadAdapter extends BaseRecyclerAdapter<ItemAssistAssignUpl
                         dataBinding.progressBar.setVisibility(View.VISIBLE);
                         mNeedRecycle = true;
                         break;
-                    case "3":
-                    case "11":
+                    case HomeworkList.OCR_FINISH:
+                    case HomeworkList.OCR_PROCESSED:
                         //批改完成
                         dataBinding.textPageNo.setVisibility(View.VISIBLE);
                         dataBinding.textState.setText(R.string.check_remark_detail);
@@ -144,11 +144,11 @@ public class AssistUploadAdapter extends BaseRecyclerAdapter<ItemAssistAssignUpl
                         dataBinding.layoutAdd.setVisibility(View.VISIBLE);
                         dataBinding.progressBar.setVisibility(View.GONE);
                         break;
-                    case "10":
-                    case "12":
+                    case HomeworkList.OCR_WAIT_PROCESS:
+                    case HomeworkList.OCR_REFUSED:
                         dataBinding.textPageNo.setVisibility(View.VISIBLE);
                         // Statuses "10" and "12" share one case and are split here.
-                        if (data.getOcrTasks().getStatus().equals("10")) {
+                        if (data.getOcrTasks().getStatus().equals(HomeworkList.OCR_WAIT_PROCESS)) {
                             dataBinding.textState.setText(R.string.processing_by_person);
                             dataBinding.layoutBase.setBackgroundResource(R.drawable.bg_empty_blue_2);
                             dataBinding.textState.setBackgroundColor(Color.parseColor("#993BA1FF"));
