@@ -151,6 +151,24 @@ public final class Phone {
         AppDriver.idle(300);
     }
 
+    /** Reports a main-frame load of url that could not connect, as WebView does, to the client. */
+    public static void loadFailed(WebViewClient client, WebView view, String url, String why) {
+        client.onReceivedError(view, (WebResourceRequest) Proxy.newProxyInstance(Phone.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(url)
+                        : m.getReturnType() == boolean.class ? (Object) m.getName().equals("isForMainFrame") : null),
+                new WebResourceError() {
+                    @Override
+                    public int getErrorCode() {
+                        return WebViewClient.ERROR_CONNECT;
+                    }
+
+                    @Override
+                    public CharSequence getDescription() {
+                        return why;
+                    }
+                });
+    }
+
     private static WifiManager wifi() {
         return (WifiManager) context().getSystemService(Context.WIFI_SERVICE);
     }
@@ -262,20 +280,7 @@ public final class Phone {
                 mUrl = ERROR_PAGE;
                 mTitle = "";
                 mHtml = "";
-                client.onReceivedError(mView, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(url)
-                                : m.getReturnType() == boolean.class ? (Object) m.getName().equals("isForMainFrame") : null),
-                        new WebResourceError() {
-                            @Override
-                            public int getErrorCode() {
-                                return WebViewClient.ERROR_CONNECT;
-                            }
-
-                            @Override
-                            public CharSequence getDescription() {
-                                return e.toString();
-                            }
-                        });
+                loadFailed(client, mView, url, e.toString());
             }
             if (getWebChromeClient() != null) {
                 getWebChromeClient().onProgressChanged(mView, 100);

@@ -5,17 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.net.Uri;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
-
-import java.lang.reflect.Proxy;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.common.dao.DbManager;
@@ -29,15 +24,7 @@ public class NetworkThirdChangeTest extends ToolAppTest {
     @Test
     public void changedNetworkFailsUntilThePhoneJoinsIt() throws Exception {
         PrinterDevice device = AppDriver.server().device();
-        openNetworkList(openTools());
-        AppDriver.clickItem("recyclerView", 0);
-        AppDriver.click("layoutName");
-        AppDriver.idle(1000);
-        AppDriver.clickItem("recyclerView", 1);
-        AppDriver.idle(500);
-        assertEquals("CafeFree", ((android.widget.TextView) AppDriver.find("textName")).getText().toString());
-        AppDriver.type("textPwd", "x");
-        AppDriver.click("textConfirm");
+        confirmCafeFree();
         assertTrue(AppDriver.waitForText("打开Wi-Fi设置", 60000));
         assertEquals("CafeFree", device.state().get("joined").getAsString());
         assertEquals(0, DbManager.getInstance().getDaoSession().getPrinterDao().count());
@@ -53,36 +40,30 @@ public class NetworkThirdChangeTest extends ToolAppTest {
     @Test
     public void aFailedLoadOfTheStatusPageIsNoConnection() throws Exception {
         PrinterDevice device = AppDriver.server().device();
-        openNetworkList(openTools());
-        AppDriver.clickItem("recyclerView", 0);
-        AppDriver.click("layoutName");
-        AppDriver.idle(1000);
-        AppDriver.clickItem("recyclerView", 1);
-        AppDriver.idle(500);
-        AppDriver.type("textPwd", "x");
-        AppDriver.click("textConfirm");
+        confirmCafeFree();
         assertTrue(AppDriver.waitForText("打开Wi-Fi设置", 60000));
         // one more load of the status page fails as Chromium reports it: a main-frame error, then
         // the page finished at the failing address
         WebView web = (WebView) AppDriver.find("webView");
         String status = "http://" + device.webAddress() + "/home/status.html";
         WebViewClient client = shadowOf(web).getWebViewClient();
-        client.onReceivedError(web, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{WebResourceRequest.class},
-                (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(status) : m.getReturnType() == boolean.class ? (Object) m.getName().equals("isForMainFrame") : null),
-                new WebResourceError() {
-                    @Override
-                    public int getErrorCode() {
-                        return WebViewClient.ERROR_CONNECT;
-                    }
-
-                    @Override
-                    public CharSequence getDescription() {
-                        return "net::ERR_ADDRESS_UNREACHABLE";
-                    }
-                });
+        Phone.loadFailed(client, web, status, "net::ERR_ADDRESS_UNREACHABLE");
         client.onPageFinished(web, status);
         AppDriver.idle(500);
         assertEquals("打开Wi-Fi设置", ((android.widget.TextView) AppDriver.find("textConfirm")).getText().toString());
         assertEquals(0, DbManager.getInstance().getDaoSession().getPrinterDao().count());
+    }
+
+    /** Picks the second network (CafeFree) on step 3, types a password and confirms. */
+    private void confirmCafeFree() throws Exception {
+        openNetworkList(openTools());
+        AppDriver.clickItem("recyclerView", 0);
+        AppDriver.click("layoutName");
+        AppDriver.idle(1000);
+        AppDriver.clickItem("recyclerView", 1);
+        AppDriver.idle(500);
+        assertEquals("CafeFree", ((android.widget.TextView) AppDriver.find("textName")).getText().toString());
+        AppDriver.type("textPwd", "x");
+        AppDriver.click("textConfirm");
     }
 }
