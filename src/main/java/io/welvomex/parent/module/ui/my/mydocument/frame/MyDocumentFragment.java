@@ -2,7 +2,6 @@ package io.welvomex.parent.module.ui.my.mydocument.frame;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -426,12 +425,9 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // When every requested permission was granted, the file handed over from another app is
+        // When the storage permissions were granted, the file handed over from another app is
         // uploaded.
-        boolean granted = grantResults.length > 0;
-        for (int result : grantResults) {
-            granted &= result == PackageManager.PERMISSION_GRANTED;
-        }
+        boolean granted = mPresenter.handleSavePermissionResult(_mActivity, requestCode, permissions, grantResults);
         if (granted && !TextUtils.isEmpty(mOtherAppFile)) {
             mPresenter.requestUploadFile(mOtherAppFile);
         } else if (!granted && grantResults.length > 0) {
