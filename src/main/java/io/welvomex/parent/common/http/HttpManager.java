@@ -534,7 +534,7 @@ public class HttpManager {
         // Success means code "00000" or "200". On failure, at most one toast is shown, in this
         // order: login-expired text for 401, then errorCode message, errorMessage and message.
         // Nothing is shown if all are empty.
-        boolean reValue = res != null && !TextUtils.isEmpty(res.getCode()) && (HttpManager.RESULT_CODE_SUCCESS.equals(res.getCode()) || HttpManager.RESULT_CODE_PATH_SUCCESS.equals(res.getCode()));
+        boolean reValue = isRequestSuccessNoToast(res);
         if (!reValue && res != null) {
             if (RESULT_NOT_LOGIN1.equals(res.getCode())) {
                 CToast.toast(R.string.login_overdue);
@@ -550,7 +550,7 @@ public class HttpManager {
     }
 
     public static boolean isRequestSuccessNoToast(BaseHttpResult res) {
-        // Same success test as isRequestSuccess, without any toast.
+        // The success test that isRequestSuccess also uses, without any toast.
         return res != null && !TextUtils.isEmpty(res.getCode()) && (HttpManager.RESULT_CODE_SUCCESS.equals(res.getCode()) || HttpManager.RESULT_CODE_PATH_SUCCESS.equals(res.getCode()));
     }
 
