@@ -9,6 +9,9 @@ import com.ralvotix.base.utils.LogUtils;
 import com.ralvotix.base.utils.SignUtil;
 import com.ralvotix.base.utils.ThreadUtil;
 import com.ralvotix.base.widget.CToast;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.welvomex.app.parent.R;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -394,12 +397,21 @@ public class HttpManager {
         // An upload with no request data gets a form with only the file part, built further
         // below.
         if (params != null && !params.isEmpty()) {
-            // Nested JSON kept as strings in the request map is sent as real objects and arrays.
-            // All backslashes are dropped, and quotes around a leading "{" or "[" or a trailing
-            // "}" or "]" are removed. For example the value "{\"a\":1}" goes out as {"a":1}.
-            String json = GsonUtil.getInstance().toJson(params).replace("\\", "")
-                    .replace("\"{", "{").replace("}\"", "}")
-                    .replace("\"[", "[").replace("]\"", "]");
+            // Nested JSON kept as strings in the request map is sent as real objects and arrays:
+            // a value wrapped in "{" and "}" or "[" and "]" that parses goes out parsed, so the
+            // value "{\"a\":1}" goes out as {"a":1}. Other values keep their escaped quotes.
+            JsonObject body = GsonUtil.getInstance().toJsonTree(params).getAsJsonObject();
+            for (String key : params.keySet()) {
+                Object value = params.get(key);
+                if (value instanceof String && ((String) value).matches("(?s)\\{.*}|\\[.*]")) {
+                    try {
+                        body.add(key, JsonParser.parseString((String) value));
+                    } catch (JsonParseException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            String json = GsonUtil.getInstance().toJson(body);
             if (request instanceof BaseUploadRequest) {
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 for (String key : params.keySet()) {

@@ -15,17 +15,17 @@ import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.my.CentreScreen;
 import standin.Store;
 
-/** Feedback: the text with its n/200 counter is sent, a blank one refused. */
+/** Feedback: the text, quotes kept, with its n/200 counter is sent, a blank one refused. */
 public class FeedBackFragmentTest extends CentreScreen {
 
-    private static final String TEXT = "打印记录能按孩子分开显示吗？";
+    private static final String TEXT = "打印记录能按\"孩子\"分开显示吗？";
 
     @Test
     public void feedbackIsCountedSentAndClosed() throws Exception {
         Store store = AppDriver.server().store();
         openEntry("M10001", "layoutOnlineBack");
         AppDriver.type("editComment", TEXT);
-        assertNotNull(AppDriver.findText("14/200"));
+        assertNotNull(AppDriver.findText("16/200"));
         AppDriver.click("layoutMenu");
         AppDriver.idle(1500);
         List<JsonObject> sent = store.filter("assistApplies", a -> TEXT.equals(Store.str(a, "describtion")));
