@@ -85,8 +85,7 @@ public final class AccountRoutes {
             }
             return Router.ok();
         });
-        // ChangeLoginPwdPresenter sends this with GET (fields in the query); any verb is taken.
-        router.add("*", "v1/ma/member/password/{mid}", req -> {
+        router.add("POST", "v1/ma/member/password/{mid}", req -> {
             JsonObject member = member(store, req.self("mid"));
             String newPassword = password(req.param("newPassword"));
             String code = req.param("verifyCode");

@@ -116,7 +116,7 @@ public class ChangeLoginPwdPresenter extends CodePresenter<ChangeLoginPwdContrac
             requestData.newPassword = pwd;
             requestData.verifyCode = code;
             request.setRequestData(requestData);
-            HttpManager.getInstance().sendGetRequest(request, new ResponseListener<ChangeLoginPwdRequest.ResultData>() {
+            HttpManager.getInstance().sendPostRequest(request, new ResponseListener<ChangeLoginPwdRequest.ResultData>() {
                 @Override
                 public int onResponse(ChangeLoginPwdRequest.ResultData resultData, String errorMsg) {
                     if (HttpManager.isRequestSuccess(resultData)) {
