@@ -30,6 +30,8 @@ public class TextPrintFragmentTest extends PrintScreen {
         AppDriver.click("textConfirm");
         JsonObject order = printed("5");
         assertEquals(2, item(order, 0).get("copyCount").getAsInt());
+        assertEquals("the chosen range", "2", Store.str(item(order, 0), "printType"));
+        assertEquals("1", Store.str(item(order, 0), "printEndPage"));
         JsonObject file = AppDriver.server().store().find("files", "sourceCode", Store.str(item(order, 0), "printFileCode"));
         assertTrue(file != null);
         AppDriver.click("textLeft");

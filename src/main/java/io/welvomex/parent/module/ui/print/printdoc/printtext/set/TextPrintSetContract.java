@@ -11,7 +11,7 @@ public class TextPrintSetContract {
         /**
          * printCount is the raw text from the count field, not parsed or range checked.
          */
-        void requestApplyPrint(UploadTextByMidRequest.ResultData data, String printCount);
+        void requestApplyPrint(UploadTextByMidRequest.ResultData data, String printCount, String startPage, String endPage);
     }
 
     public interface View extends BaseView {

@@ -147,7 +147,8 @@ public class TextPrintSetFragment extends BaseTitleFragment<FragmentTextPrintSet
             case R.id.textConfirm:
                 showLoading(mDataBinding.getRoot());
                 String count = mDataBinding.txtCount.getText().toString();
-                mPresenter.requestApplyPrint(mDataBean, count);
+                mPresenter.requestApplyPrint(mDataBean, count, mDataBinding.textStartPage.getText().toString(),
+                        mDataBinding.textEndPage.getText().toString());
                 break;
             case R.id.txtCount:
                 // The dialog is pre-filled with the current count and limited to numeric input.

@@ -22,7 +22,7 @@ public class TextPrintSetPresenter extends BasePresenterImpl<TextPrintSetContrac
      * current printer only.
      */
     @Override
-    public void requestApplyPrint(UploadTextByMidRequest.ResultData resultData, String count) {
+    public void requestApplyPrint(UploadTextByMidRequest.ResultData resultData, String count, String startPage, String endPage) {
         ApplyPrintRequest request = new ApplyPrintRequest();
         ApplyPrintRequest.RequestData requestData = new ApplyPrintRequest.RequestData();
         ApplyPrintRequest.Items items = new ApplyPrintRequest.Items();
@@ -39,6 +39,17 @@ public class TextPrintSetPresenter extends BasePresenterImpl<TextPrintSetContrac
         }
         items.copyCount = c;
         items.paperType = ApplyPrintRequest.PAPER_NORMAL_A4;
+        // The chosen range, sent as the document print sends it: type 2, pages arrive 1-based,
+        // and unparseable input counts as page 1.
+        int start = 1;
+        try {
+            start = Integer.parseInt(startPage);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        items.printType = "2";
+        items.printStartPage = start >= 1 ? String.valueOf(start - 1) : "0";
+        items.printEndPage = endPage;
         requestData.items.add(items);
         requestData.printBizType = ApplyPrintRequest.PRINT_TYPE_DOCUMENT;
         requestData.printerCodes.add(User.getInstance().getPrinterInfo().getPrinterCode());
