@@ -88,7 +88,10 @@ public class PhotoEditFragment extends BaseTitleCropFragment<FragmentPhotoPrintE
         }
         // mPaperType has to be set before processOptions runs, because getAspectRatio reads it.
         super.onBind();
-        mDataBinding.txtColorBlack.setSelected(true);
+        // The option matching the given color code starts selected.
+        mDataBinding.txtColorful.setSelected("1".equals(mColorModel));
+        mDataBinding.txtColorBlack.setSelected("2".equals(mColorModel));
+        mDataBinding.txtColorGray.setSelected("3".equals(mColorModel));
         mDataBinding.imgColorExplain.setOnClickListener(this);
         mDataBinding.txtColorBlack.setOnClickListener(this);
         mDataBinding.txtColorful.setOnClickListener(this);

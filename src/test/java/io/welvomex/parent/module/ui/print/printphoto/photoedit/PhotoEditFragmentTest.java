@@ -21,14 +21,19 @@ import standin.Store;
 
 public class PhotoEditFragmentTest extends PrintScreen {
 
-    @Test
-    public void editCropsAtPaperRatioAndItsGreyIsPrinted() throws Exception {
+    /** A colour photo taken in the photo print's upload list, opened in the edit screen. */
+    private static void openEditOnAColourPhoto() throws Exception {
         Activity main = openMenu(PHOTO);
         AppDriver.clickItem("gridMenu", 1);
         AppDriver.click("txtUpload");
         takePhoto(main, 0x3366CC, 400, 400);
         clickInItem("listPhoto", 0, "imageExam");
         AppDriver.idle(1500);
+    }
+
+    @Test
+    public void editCropsAtPaperRatioAndItsGreyIsPrinted() throws Exception {
+        openEditOnAColourPhoto();
         assertEquals(102f / 152, ((UCropView) AppDriver.find("ucropView")).getCropImageView().getTargetAspectRatio(), 0.01);
         AppDriver.click("txtColorGray");
         AppDriver.click("imgColorExplain");
@@ -48,5 +53,16 @@ public class PhotoEditFragmentTest extends PrintScreen {
         JsonObject order = printed("4");
         assertEquals("3", Store.str(item(order, 0), "colorModel"));
         assertEquals(Store.str(files.get(uploads), "sourceCode"), Store.str(item(order, 0), "printFileCode"));
+    }
+
+    @Test
+    public void blackWhiteChosenOnAColourPhotoIsPrinted() throws Exception {
+        openEditOnAColourPhoto();
+        assertTrue("the photo's colour", AppDriver.find("txtColorful").isSelected());
+        AppDriver.click("txtColorBlack");
+        AppDriver.click("textConfirm");
+        AppDriver.idle(1500);
+        AppDriver.click("textConfirm");
+        assertEquals("2", Store.str(item(printed("4"), 0), "colorModel"));
     }
 }
