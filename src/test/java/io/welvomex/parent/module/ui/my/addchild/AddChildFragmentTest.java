@@ -3,6 +3,7 @@ package io.welvomex.parent.module.ui.my.addchild;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class AddChildFragmentTest extends MyAreaTest {
         pick("wheel", "二年级");
         AppDriver.click("textConfirm");
         assertEquals("2017年05月20日", text("txtBirthday"));
+        // opened again, the dialog starts on the chosen day
+        AppDriver.click("layoutBirthday");
+        AppDriver.idle(500);
+        assertEquals("the 20th", 19, ((WheelView) AppDriver.find("wheel3")).getCurrentItem());
+        AppDriver.click("textConfirm");
         AppDriver.click("textConfirm");
 
         assertTrue(AppDriver.waitForText("李小文", 3000));

@@ -54,6 +54,7 @@ public class ChildBirthdayPresenter extends BasePresenterImpl<ChildBirthdayContr
     @Override
     public void requestMonths(String time) {
         int selectMonthIndex = mCalendar.get(Calendar.MONTH);
+        int selectDay = mCalendar.get(Calendar.DAY_OF_MONTH);
         if (!TextUtils.isEmpty(time)) {
             Date date = new Date();
             if (!TextUtils.isEmpty(time)) {
@@ -62,6 +63,10 @@ public class ChildBirthdayPresenter extends BasePresenterImpl<ChildBirthdayContr
                 date = TimeUtil.getDateByTime(time, time.length() > 5 ? "yyyy年MM月dd日" : "yyyy年");
             }
             mCalendar.setTime(date);
+            // A year label keeps the day for requestDays, which preselects it.
+            if (time.length() <= 5) {
+                mCalendar.set(Calendar.DAY_OF_MONTH, selectDay);
+            }
         }
         List<String> list = new ArrayList<>();
         for (int i = 1; i <= 12; i++) {
