@@ -192,6 +192,13 @@ public class SelectSchoolFragment extends BaseTitleFragment<FragmentMySelectScho
     }
 
     @Override
+    public void onDestroyView() {
+        // Location updates that no fix has stopped yet end with the screen.
+        mPresenter.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onLetterChanged(String letter, int position, float y) {
         mDataBinding.quickSideBarTipsView.setText(letter, position, y);
         int index = getIndexPosition(letter);

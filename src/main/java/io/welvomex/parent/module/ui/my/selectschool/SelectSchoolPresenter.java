@@ -117,6 +117,7 @@ public class SelectSchoolPresenter extends BasePresenterImpl<SelectSchoolContrac
 
     @Override
     public void onDestroy() {
+        GPSPresenter.getInstance().removeLocationListener(this);
         GPSPresenter.getInstance().requestStopLocation();
     }
 

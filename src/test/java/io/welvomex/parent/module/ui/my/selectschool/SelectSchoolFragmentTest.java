@@ -1,6 +1,7 @@
 package io.welvomex.parent.module.ui.my.selectschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -92,6 +94,19 @@ public class SelectSchoolFragmentTest extends MyAreaTest {
         assertNull(AppDriver.findText("第一中学"));
         AppDriver.clickText("中关村第一小学");
         assertEquals("中关村第一小学", text("txtSchool"));
+    }
+
+    @Test
+    public void leavingBeforeAFixStopsTheLocationUpdates() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager location = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+        openSchoolPicker();
+        assertFalse("no fix yet: the updates run", location.getLocationUpdateListeners().isEmpty());
+        AppDriver.click("layoutBack");
+        AppDriver.idle(500);
+        assertTrue(AppDriver.texts(), location.getLocationUpdateListeners().isEmpty());
     }
 
     @Test
