@@ -30,9 +30,12 @@ public class TeacherDetailPresenter extends BasePresenterImpl<TeacherDetailContr
 
             @Override
             public int onResponse(SelectClassList data, String response) {
-                // Only a successful response reaches the view; loading is dismissed in both cases.
+                // A failure reaches the view as null, so the refresh or load-more spinner stops;
+                // loading is dismissed in both cases.
                 if (HttpManager.isRequestSuccess(data)) {
                     mView.onUpdateRecordList(data.getData());
+                } else {
+                    mView.onUpdateRecordList(null);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -29,10 +29,11 @@ public class MyPrintPresenter extends BasePresenterImpl<MyPrintContract.View> im
 		HttpManager.getInstance().sendPostRequest(request, new ResponseListener<PrintRecordList>() {
 			@Override
 			public int onResponse(PrintRecordList data, String response) {
-				// On failure only dismissLoading runs. The list is untouched, and a page number
-				// the caller already advanced stays advanced.
+				// A failure reaches the view as null, so the refresh or load-more spinner stops.
 				if (HttpManager.isRequestSuccess(data)) {
 					mView.onUpdateMyPrintList(data.getList());
+				} else {
+					mView.onUpdateMyPrintList(null);
 				}
 				mView.dismissLoading();
 				return 0;

@@ -31,12 +31,12 @@ public class ScanUploadDocPresenter extends BasePresenterImpl<ScanUploadDocContr
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<ScanUploadList>() {
             @Override
             public int onResponse(ScanUploadList data, String response) {
-                // A failed request or a null data body sends no update, so the list keeps what it
-                // already shows.
-                if (HttpManager.isRequestSuccessNoToast(data)) {
-                    if (data.getData() != null) {
-                        mView.onUpdateDocumentList(data.getData().getList());
-                    }
+                // A failed request or a null data body reaches the view as null, so the refresh or
+                // load-more spinner stops.
+                if (HttpManager.isRequestSuccessNoToast(data) && data.getData() != null) {
+                    mView.onUpdateDocumentList(data.getData().getList());
+                } else {
+                    mView.onUpdateDocumentList(null);
                 }
                 mView.dismissLoading();
                 return 0;

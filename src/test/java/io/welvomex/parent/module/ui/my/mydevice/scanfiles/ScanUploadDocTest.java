@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -13,6 +16,7 @@ import java.util.List;
 
 import io.welvomex.parent.AppDriver;
 import io.welvomex.parent.module.ui.my.mydevice.AreaSteps;
+import standin.Store;
 
 /** The files a printer scanned: paged by 10, deleted with confirm, printed on the bound printer. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +55,16 @@ public class ScanUploadDocTest extends AreaSteps {
         assertEquals(1, orders.size());
         assertEquals("PR0001", orders.get(0).getAsJsonArray("printerCodes").get(0).getAsString());
         assertEquals("SC0011", orders.get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("printFileCode").getAsString());
+    }
+
+    @Test
+    public void aLoadMoreTheServerRefusesStopsLoading() throws Exception {
+        openScans(0);
+        // the printer was taken from this account meanwhile: the next page is refused
+        store().remove("printerMembers", l -> "M10001".equals(Store.str(l, "memberCode")) && "PR0001".equals(Store.str(l, "printerCode")));
+        SmartRefreshLayout layout = (SmartRefreshLayout) AppDriver.find("layoutRefresh");
+        loadMore();
+        assertEquals(RefreshState.None, layout.getState());
     }
 
     @Test
