@@ -61,10 +61,12 @@ public class SearchResultFragment
     @Override
     public void onUploadFileState(int state, UploadFileBySystemRequest.ResultData data) {
         // Only a positive state starts the search. It uses the uploaded file's download URL, not
-        // the local path.
+        // the local path. A failed upload, already reported in a toast, only ends the loading.
         if (state > 0) {
             showLoading(mDataBinding.getRoot());
             mPresenter.requestPhotoSearch(data.getDownloadUrl());
+        } else {
+            dismissLoading();
         }
     }
 
