@@ -30,6 +30,9 @@ import io.welvomex.parent.util.ConfigManager;
 
 import java.io.File;
 
+import me.yokeyword.fragmentation.SupportActivity;
+import me.yokeyword.fragmentation.SupportFragment;
+
 /**
  * Request codes used here: 4 for camera plus storage permission, 6 for storage only, 41 for the
  * album, 42 for the camera and 43 for the crop screen. Results arrive only through
@@ -185,13 +188,11 @@ public class BaseUploadPresenter<T extends BaseUploadContract.View> extends Base
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent();
-        intent.setClass(getContext(), ImageCropFragment.class);
-        intent.putExtra("path", url);
-        intent.putExtra("ratio", getRatio());
-        ComponentActivity activity = (ComponentActivity) getContext();
-        // The crop result comes back as request 43.
-        activity.startActivityForResult(intent, 43);
+        ImageCropFragment fragment = ImageCropFragment.newInstance(url);
+        fragment.getArguments().putFloat("ratio", getRatio());
+        SupportActivity activity = (SupportActivity) getContext();
+        // The crop screen opens over the top fragment, and its result comes back as request 43.
+        ((SupportFragment) activity.getTopFragment()).startForResult(fragment, 43);
     }
 
 
