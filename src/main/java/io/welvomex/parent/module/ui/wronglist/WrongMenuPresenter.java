@@ -179,18 +179,17 @@ public class WrongMenuPresenter extends BasePresenterImpl<WrongMenuContract.View
 
     @Override
     public void requestWrongState(String gradeCode) {
-        // The response is read as CheckNewWrongList and sent with type 2, so it writes the same
-        // uncorrected field as requestUnCorrectedCount.
+        // The same per-subject state list as requestWrongSubjectState, sent with POST.
         WrongStateListRequest request = new WrongStateListRequest();
         WrongStateListRequest.RequestData requestData = new WrongStateListRequest.RequestData();
         requestData.grade = gradeCode;
         requestData.mid = User.getInstance().getChildInfo().getMemberCode();
         request.setRequestData(requestData);
-        HttpManager.getInstance().sendPostRequest(request, new ResponseListener<CheckNewWrongList>() {
+        HttpManager.getInstance().sendPostRequest(request, new ResponseListener<WrongStateList>() {
             @Override
-            public int onResponse(CheckNewWrongList data, String response) {
+            public int onResponse(WrongStateList data, String response) {
                 if (HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateCheckNew(data.getData(), 2);
+                    mView.onUpdateWrongState(data.getData());
                 }
                 mView.dismissLoading();
                 return 0;

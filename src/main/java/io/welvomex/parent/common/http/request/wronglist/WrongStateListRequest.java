@@ -2,7 +2,7 @@ package io.welvomex.parent.common.http.request.wronglist;
 
 import io.welvomex.parent.common.http.request.base.BaseRequest;
 import io.welvomex.parent.common.http.response.BaseHttpResult;
-import io.welvomex.parent.common.http.viewmodel.wronglist.CheckNewWrongList;
+import io.welvomex.parent.common.http.viewmodel.wronglist.WrongStateList;
 
 /**
  * 科目状态列表
@@ -12,13 +12,12 @@ public class WrongStateListRequest extends BaseRequest<WrongStateListRequest.Req
 
     @Override
     public Class<? extends BaseHttpResult> getResponseClass() {
-        return CheckNewWrongList.class;
+        return WrongStateList.class;
     }
 
     @Override
     public String getAction() {
-        // Same path as WrongSubjectStateRequest, but the reply here is parsed as
-        // CheckNewWrongList. Both values sit in the path.
+        // Same path and reply as WrongSubjectStateRequest. Both values sit in the path.
         return "v1/flas/error/book/summary/" + mRequestData.mid + "/" + mRequestData.grade;
     }
 

@@ -17,7 +17,7 @@ public class WrongSubjectStateRequest extends BaseRequest<WrongSubjectStateReque
 
     @Override
     public String getAction() {
-        // Same path as WrongStateListRequest, parsed here as WrongStateList. mid and grade are
+        // Same path and reply as WrongStateListRequest. mid and grade are
         // path segments, and no body map is built.
         return "v1/flas/error/book/summary/" + mRequestData.mid + "/" + mRequestData.grade;
     }
