@@ -35,6 +35,7 @@ public class CheckDetailChart extends FrameLayout {
     private LayoutCheckDetailChartBinding mDataBinding;
     private int mMaxHeight;
     private int mCellWidth;
+    private HomeworkReport.DataBean mPendingData;
 
     public CheckDetailChart(@NonNull Context context) {
         super(context);
@@ -72,6 +73,12 @@ public class CheckDetailChart extends FrameLayout {
         if (mDataBinding != null) {
             mMaxHeight = mDataBinding.layoutLine.getMeasuredHeight() - DensityUtil.dp2px(16.0F);
             mCellWidth = mDataBinding.layoutChart.getMeasuredWidth() / 8;
+            // An update that came before the bars had a height runs again once they have one.
+            if (mPendingData != null && mMaxHeight > 0) {
+                final HomeworkReport.DataBean dataBean = mPendingData;
+                mPendingData = null;
+                post(() -> update(dataBean));
+            }
         }
     }
 
@@ -136,7 +143,7 @@ public class CheckDetailChart extends FrameLayout {
         mDataBinding.tvLessSuperSlowLabel.setSelected(dataBean.getSubmits().get(6).getChoose());
         mDataBinding.tvSuperSlowLabel.setSelected(dataBean.getSubmits().get(7).getChoose());
         // mMaxHeight stays 0 until the first measure pass. An update before layout therefore sets
-        // only text and selection; bar heights and the marker wait for the next update.
+        // only text and selection; bar heights and the marker follow when onMeasure runs it again.
         if (mMaxHeight > 0) {
             // The casts require each bar to sit inside a LinearLayout.
             LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) mDataBinding.viewNoPass.getLayoutParams();
@@ -203,6 +210,8 @@ public class CheckDetailChart extends FrameLayout {
             }
             mDataBinding.layoutPos.setLayoutParams(params);
             mDataBinding.layoutPos.setVisibility(View.VISIBLE);
+        } else {
+            mPendingData = dataBean;
         }
         invalidate();
     }
