@@ -147,6 +147,9 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                     } else {
                         mView.onUpdateNoHomework();
                     }
+                } else {
+                    // A failure reaches the view as null, so the refresh or load-more spinner stops.
+                    mView.onUpdateHomeworkList(null);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -86,10 +86,12 @@ public class PhotoRemarkPresenter extends BasePresenterImpl<PhotoRemarkContract.
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<RemarkTaskListRequest.ResultData>() {
             @Override
             public int onResponse(RemarkTaskListRequest.ResultData data, String response) {
+                // Successful pages go through the subject-name lookup before reaching the view.
+                // Failed ones reach it as null, so the refresh or load-more spinner stops.
                 if (HttpManager.isRequestSuccess(data)) {
-                    // Successful pages go through the subject-name lookup before reaching the
-                    // view. Failed ones never reach it.
                     requestSubject(data.getData());
+                } else {
+                    requestSubject(null);
                 }
                 mView.dismissLoading();
                 return 0;

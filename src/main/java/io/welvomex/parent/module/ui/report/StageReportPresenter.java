@@ -69,6 +69,9 @@ StageReportContract.Presenter {
                     // This also runs when the page is empty or null, so the fragment can show its
                     // no-data state.
                     mView.onUpdateReportList(data.getData());
+                } else {
+                    // A failure reaches the view as null, so the refresh or load-more spinner stops.
+                    mView.onUpdateReportList(null);
                 }
                 mView.dismissLoading();
                 return 0;

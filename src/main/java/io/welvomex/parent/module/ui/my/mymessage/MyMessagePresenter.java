@@ -21,12 +21,14 @@ public class MyMessagePresenter extends BasePresenterImpl<MyMessageContract.View
 		MessageListRequest.RequestData requestData = new MessageListRequest.RequestData();
 		requestData.pageNum = pageNumber;
 		request.setRequestData(requestData);
-		// On a failed response only dismissLoading runs, so the shown list stays as it was.
+		// A failed response reaches the view as null, so the refresh or load-more spinner stops.
 		HttpManager.getInstance().sendPostRequest(request, new ResponseListener<MessageList>() {
 			@Override
 			public int onResponse(MessageList data, String response) {
 				if (HttpManager.isRequestSuccess(data)) {
 					mView.onUpdateMyMessageList(data.getList());
+				} else {
+					mView.onUpdateMyMessageList(null);
 				}
 				mView.dismissLoading();
 				return 0;

@@ -41,9 +41,12 @@ public class OneToOneRecordPresenter extends BasePresenterImpl<OneToOneRecordCon
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<LiveVideoRecord>() {
             @Override
             public int onResponse(LiveVideoRecord data, String response) {
-                // Only a successful response reaches the view; loading is dismissed either way.
+                // A failure reaches the view as null, so the refresh or load-more spinner stops;
+                // loading is dismissed either way.
                 if (HttpManager.isRequestSuccess(data)) {
                     mView.onUpdateRecordList(data.getData().getList());
+                } else {
+                    mView.onUpdateRecordList(null);
                 }
                 mView.dismissLoading();
                 return 0;

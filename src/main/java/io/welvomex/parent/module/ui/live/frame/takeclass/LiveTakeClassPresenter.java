@@ -49,10 +49,12 @@ public class LiveTakeClassPresenter extends BasePresenterImpl<LiveTakeClassContr
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<SelectClassList>() {
             @Override
             public int onResponse(SelectClassList data, String ret) {
-                // Failed responses leave the list untouched. Loading is still dismissed, so the
-                // spinner never hangs.
+                // A failed response reaches the view as null, so the refresh or load-more spinner
+                // stops. Loading is dismissed either way.
                 if (HttpManager.isRequestSuccess(data)) {
                     mView.onUpdateRecordList(data.getData());
+                } else {
+                    mView.onUpdateRecordList(null);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -37,10 +37,13 @@ public class DocumentDetailPresenter extends BasePresenterImpl<DocumentDetailCon
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<DocumentList>() {
             @Override
             public int onResponse(DocumentList data, String response) {
-                // The list is pushed to the view only when the call succeeded and carries data.
-                // The null check keeps getRows from being called on a missing body.
+                // The list is pushed to the view when the call succeeded and carries data, else
+                // null, so the refresh or load-more spinner stops. The null check keeps getRows
+                // from being called on a missing body.
                 if (HttpManager.isRequestSuccessNoToast(data) && data.getData() != null) {
                     mView.onUpdateDocumentList(data.getData().getRows());
+                } else {
+                    mView.onUpdateDocumentList(null);
                 }
                 // Loading is dismissed on both success and failure, so the view never waits on a
                 // failed list call.

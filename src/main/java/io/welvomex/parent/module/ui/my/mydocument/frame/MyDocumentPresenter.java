@@ -39,10 +39,12 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
         HttpManager.getInstance().sendPostRequest(request, new ResponseListener<DocumentList>() {
             @Override
             public int onResponse(DocumentList documentList, String errorMsg) {
-                // A failed response or a response with null data leaves the view's list unchanged;
-                // only the loading is dismissed.
+                // A failed response or a response with null data reaches the view as null, so the
+                // refresh or load-more spinner stops.
                 if (HttpManager.isRequestSuccessNoToast(documentList) && documentList.getData() != null) {
                     mView.onUpdateDocumentList(documentList.getData().getRows());
+                } else {
+                    mView.onUpdateDocumentList(null);
                 }
                 mView.dismissLoading();
                 return 0;
