@@ -73,16 +73,20 @@ public class SelectSchoolFragmentTest extends MyAreaTest {
         AppDriver.idle(1500);
     }
 
-    @Test
-    public void theDeviceLocationListsItsSchoolsAndAPickReturnsToTheForm() throws Exception {
+    /** Location allowed to the app; the device's location service. */
+    private static ShadowLocationManager allowLocation() {
         Context context = ApplicationProvider.getApplicationContext();
         shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+    }
+
+    @Test
+    public void theDeviceLocationListsItsSchoolsAndAPickReturnsToTheForm() throws Exception {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(39.96);
         here.setLongitude(116.30);
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        allowLocation().setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         openSchoolPicker();
 
         assertEquals("北京市 北京市 海淀区", text("textCurrentLocation"));
@@ -98,10 +102,7 @@ public class SelectSchoolFragmentTest extends MyAreaTest {
 
     @Test
     public void leavingBeforeAFixStopsTheLocationUpdates() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
-                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowLocationManager location = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+        ShadowLocationManager location = allowLocation();
         openSchoolPicker();
         assertFalse("no fix yet: the updates run", location.getLocationUpdateListeners().isEmpty());
         AppDriver.click("layoutBack");
